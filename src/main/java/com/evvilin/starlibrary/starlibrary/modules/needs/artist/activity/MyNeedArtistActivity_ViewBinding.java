@@ -1,0 +1,74 @@
+package com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvilin.starlibrary.starlibrary.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Looks up the activity's views by id, assigns them to its fields, and clears them again on
+ * unbind.
+ */
+public class MyNeedArtistActivity_ViewBinding implements Unbinder {
+  private MyNeedArtistActivity target;
+
+  public MyNeedArtistActivity_ViewBinding(MyNeedArtistActivity target) {
+    // The activity form searches from the window's decor view as root.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyNeedArtistActivity_ViewBinding(MyNeedArtistActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view is not of the expected
+    // type.
+    target.rlBaseLeft = Utils.findRequiredViewAsType(source, R.id.rl_base_left, "field 'rlBaseLeft'", RelativeLayout.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.tvBaseIcon = Utils.findRequiredViewAsType(source, R.id.tv_base_icon, "field 'tvBaseIcon'", TextView.class);
+    target.rlBaseIcon = Utils.findRequiredViewAsType(source, R.id.rl_base_icon, "field 'rlBaseIcon'", RelativeLayout.class);
+    target.tvBaseRight = Utils.findRequiredViewAsType(source, R.id.tv_base_right, "field 'tvBaseRight'", TextView.class);
+    target.rlBaseRight = Utils.findRequiredViewAsType(source, R.id.rl_base_right, "field 'rlBaseRight'", RelativeLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.tvBaseNo = Utils.findRequiredViewAsType(source, R.id.tv_base_no, "field 'tvBaseNo'", TextView.class);
+    target.tvBaseNoData = Utils.findRequiredViewAsType(source, R.id.tv_base_no_data, "field 'tvBaseNoData'", TextView.class);
+    target.llBaseNo = Utils.findRequiredViewAsType(source, R.id.ll_base_no, "field 'llBaseNo'", LinearLayout.class);
+    target.ivMeiwang = Utils.findRequiredViewAsType(source, R.id.iv_meiwang, "field 'ivMeiwang'", ImageView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+    target.tvMeiwang = Utils.findRequiredViewAsType(source, R.id.tv_meiwang, "field 'tvMeiwang'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyNeedArtistActivity target = this.target;
+    // A second unbind throws, because target is cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the views be released, so activity code that runs after this must
+    // null-check them.
+    target.rlBaseLeft = null;
+    target.tvBaseTitle = null;
+    target.tvBaseIcon = null;
+    target.rlBaseIcon = null;
+    target.tvBaseRight = null;
+    target.rlBaseRight = null;
+    target.recyclerview = null;
+    target.smartrefreshlayout = null;
+    target.tvBaseNo = null;
+    target.tvBaseNoData = null;
+    target.llBaseNo = null;
+    target.ivMeiwang = null;
+    target.ivNodata = null;
+    target.tvMeiwang = null;
+  }
+}

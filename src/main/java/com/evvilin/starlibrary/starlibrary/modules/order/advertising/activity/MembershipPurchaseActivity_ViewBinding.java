@@ -1,0 +1,80 @@
+package com.evvilin.starlibrary.starlibrary.modules.order.advertising.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvilin.starlibrary.starlibrary.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds this activity's view fields by id and clears them again in unbind(). Every field set here
+ * must exist in MembershipPurchaseActivity with a compatible type.
+ */
+public class MembershipPurchaseActivity_ViewBinding implements Unbinder {
+  private MembershipPurchaseActivity target;
+
+  @UiThread
+  public MembershipPurchaseActivity_ViewBinding(MembershipPurchaseActivity target) {
+    // With no explicit root, lookups search the window's decor view, so the content view must
+    // already be set when this constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MembershipPurchaseActivity_ViewBinding(MembershipPurchaseActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is not in the inflated layout or the view is not of
+    // the given class. Each id below must be present in the layout.
+    target.rlBaseLeft = Utils.findRequiredViewAsType(source, R.id.rl_base_left, "field 'rlBaseLeft'", RelativeLayout.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.tvBaseIcon = Utils.findRequiredViewAsType(source, R.id.tv_base_icon, "field 'tvBaseIcon'", TextView.class);
+    target.rlBaseIcon = Utils.findRequiredViewAsType(source, R.id.rl_base_icon, "field 'rlBaseIcon'", RelativeLayout.class);
+    target.tvBaseRight = Utils.findRequiredViewAsType(source, R.id.tv_base_right, "field 'tvBaseRight'", TextView.class);
+    target.rlBaseRight = Utils.findRequiredViewAsType(source, R.id.rl_base_right, "field 'rlBaseRight'", RelativeLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.ivMeiwang = Utils.findRequiredViewAsType(source, R.id.iv_meiwang, "field 'ivMeiwang'", ImageView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+    target.tvMeiwang = Utils.findRequiredViewAsType(source, R.id.tv_meiwang, "field 'tvMeiwang'", TextView.class);
+    target.tvBaseNo = Utils.findRequiredViewAsType(source, R.id.tv_base_no, "field 'tvBaseNo'", TextView.class);
+    target.tvBaseNoData = Utils.findRequiredViewAsType(source, R.id.tv_base_no_data, "field 'tvBaseNoData'", TextView.class);
+    target.llBaseNo = Utils.findRequiredViewAsType(source, R.id.ll_base_no, "field 'llBaseNo'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MembershipPurchaseActivity target = this.target;
+    // unbind() is one-shot: a second call throws instead of quietly doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the references to the views. The activity must not touch these
+    // fields after unbind.
+    target.rlBaseLeft = null;
+    target.tvBaseTitle = null;
+    target.tvBaseIcon = null;
+    target.rlBaseIcon = null;
+    target.tvBaseRight = null;
+    target.rlBaseRight = null;
+    target.recyclerview = null;
+    target.smartrefreshlayout = null;
+    target.ivMeiwang = null;
+    target.ivNodata = null;
+    target.tvMeiwang = null;
+    target.tvBaseNo = null;
+    target.tvBaseNoData = null;
+    target.llBaseNo = null;
+  }
+}

@@ -1,0 +1,119 @@
+package com.evvilin.starlibrary.starlibrary.modules.starDetail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvilin.starlibrary.starlibrary.R;
+import com.evvilin.starlibrary.starlibrary.view.SlidingTabLayout2;
+
+/**
+ * Binds the views of the activity's layout into fields of StarDetail3Activity and clears them in
+ * unbind. A missing id, or a view of another class, makes the lookup throw IllegalStateException
+ * that names the field.
+ */
+public class StarDetail3Activity_ViewBinding implements Unbinder {
+    private StarDetail3Activity target;
+
+    public StarDetail3Activity_ViewBinding(StarDetail3Activity target) {
+        // The decor view is the search root, so this constructor needs the content view to be set
+        // first.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public StarDetail3Activity_ViewBinding(StarDetail3Activity target, View source) {
+        this.target = target;
+
+        target.ivDetailPhoto = Utils.findRequiredViewAsType(source, R.id.iv_detail_photo, "field 'ivDetailPhoto'", ImageView.class);
+        target.tvDetailName = Utils.findRequiredViewAsType(source, R.id.tv_detail_name, "field 'tvDetailName'", TextView.class);
+        target.tvDetailLiulanliang = Utils.findRequiredViewAsType(source, R.id.tv_detail_liulanliang, "field 'tvDetailLiulanliang'", TextView.class);
+        target.tvDetailSyhyContent = Utils.findRequiredViewAsType(source, R.id.tv_detail_syhy_content, "field 'tvDetailSyhyContent'", TextView.class);
+        target.tvDetailSyhyReset = Utils.findRequiredViewAsType(source, R.id.tv_detail_syhy_reset, "field 'tvDetailSyhyReset'", TextView.class);
+        // The view under this id must be a RecyclerView; the cast check throws otherwise.
+        target.rvDetailShiyonghangye = Utils.findRequiredViewAsType(source, R.id.rv_detail_shiyonghangye, "field 'rvDetailShiyonghangye'", RecyclerView.class);
+        target.tvDetailCplxContent = Utils.findRequiredViewAsType(source, R.id.tv_detail_cplx_content, "field 'tvDetailCplxContent'", TextView.class);
+        target.tvDetailCplxReset = Utils.findRequiredViewAsType(source, R.id.tv_detail_cplx_reset, "field 'tvDetailCplxReset'", TextView.class);
+        target.ivDetailCollect = Utils.findRequiredViewAsType(source, R.id.iv_detail_collect, "field 'ivDetailCollect'", ImageView.class);
+        target.llDetailCollect = Utils.findRequiredViewAsType(source, R.id.ll_detail_collect, "field 'llDetailCollect'", LinearLayout.class);
+        target.ivDetailBack = Utils.findRequiredViewAsType(source, R.id.iv_detail_back, "field 'ivDetailBack'", ImageView.class);
+        target.rlDetailBack = Utils.findRequiredViewAsType(source, R.id.rl_detail_back, "field 'rlDetailBack'", RelativeLayout.class);
+        target.rlDetailTop = Utils.findRequiredViewAsType(source, R.id.rl_detail_top, "field 'rlDetailTop'", RelativeLayout.class);
+        // These ids are shared with StarDetail2Activity_ViewBinding, so a change to them touches
+        // both screens.
+        target.ivMeiwang = Utils.findRequiredViewAsType(source, R.id.iv_meiwang, "field 'ivMeiwang'", ImageView.class);
+        target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+        target.tvMeiwang = Utils.findRequiredViewAsType(source, R.id.tv_meiwang, "field 'tvMeiwang'", TextView.class);
+        target.tvBaseNo = Utils.findRequiredViewAsType(source, R.id.tv_base_no, "field 'tvBaseNo'", TextView.class);
+        target.tvBaseNoData = Utils.findRequiredViewAsType(source, R.id.tv_base_no_data, "field 'tvBaseNoData'", TextView.class);
+        target.llBaseNo = Utils.findRequiredViewAsType(source, R.id.ll_base_no, "field 'llBaseNo'", LinearLayout.class);
+        target.tvDetailXiaoxiangzhaopian = Utils.findRequiredViewAsType(source, R.id.tv_detail_xiaoxiangzhaopian, "field 'tvDetailXiaoxiangzhaopian'", TextView.class);
+        target.tvDetailXingxiangdaiyan = Utils.findRequiredViewAsType(source, R.id.tv_detail_xingxiangdaiyan, "field 'tvDetailXingxiangdaiyan'", TextView.class);
+        target.tvDetailShangyanhuodong = Utils.findRequiredViewAsType(source, R.id.tv_detail_shangyanhuodong, "field 'tvDetailShangyanhuodong'", TextView.class);
+        target.tvDetailZimeiti = Utils.findRequiredViewAsType(source, R.id.tv_detail_zimeiti, "field 'tvDetailZimeiti'", TextView.class);
+        target.tvDetailZhibo = Utils.findRequiredViewAsType(source, R.id.tv_detail_zhibo, "field 'tvDetailZhibo'", TextView.class);
+        target.ivDetailPrice = Utils.findRequiredViewAsType(source, R.id.iv_detail_price, "field 'ivDetailPrice'", ImageView.class);
+        target.tvDetailPrice = Utils.findRequiredViewAsType(source, R.id.tv_detail_price, "field 'tvDetailPrice'", TextView.class);
+        // This is SlidingTabLayout2, not the SlidingTabLayout bound in StarDetail2Activity. The
+        // layout must declare this exact class.
+        target.tbDetialTablayout = Utils.findRequiredViewAsType(source, R.id.tb_detial_tablayout, "field 'tbDetialTablayout'", SlidingTabLayout2.class);
+        target.vpDetailViewPager = Utils.findRequiredViewAsType(source, R.id.vp_detail_viewPager, "field 'vpDetailViewPager'", ViewPager.class);
+        target.llDetailYirenshujuContont = Utils.findRequiredViewAsType(source, R.id.ll_detail_yirenshuju_contont, "field 'llDetailYirenshujuContont'", LinearLayout.class);
+        target.rlDetailContent = Utils.findRequiredViewAsType(source, R.id.rl_detail_content, "field 'rlDetailContent'", RelativeLayout.class);
+        target.llDetailContent = Utils.findRequiredViewAsType(source, R.id.ll_detail_content, "field 'llDetailContent'", LinearLayout.class);
+        // The id is written in camel case, unlike the others. The lookup follows
+        // R.id.rlDetailLayout as it stands, and the view must be a CoordinatorLayout.
+        target.rlDetailLayout = Utils.findRequiredViewAsType(source, R.id.rlDetailLayout, "field 'rlDetailLayout'", CoordinatorLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        StarDetail3Activity target = this.target;
+        // Calling unbind twice throws instead of returning quietly.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Every field set in the constructor is nulled here so the views are released while the
+        // activity object may still live. Keep both lists in step when adding a view.
+        target.ivDetailPhoto = null;
+        target.tvDetailName = null;
+        target.tvDetailLiulanliang = null;
+        target.tvDetailSyhyContent = null;
+        target.tvDetailSyhyReset = null;
+        target.rvDetailShiyonghangye = null;
+        target.tvDetailCplxContent = null;
+        target.tvDetailCplxReset = null;
+        target.ivDetailCollect = null;
+        target.llDetailCollect = null;
+        target.ivDetailBack = null;
+        target.rlDetailBack = null;
+        target.rlDetailTop = null;
+        target.ivMeiwang = null;
+        target.ivNodata = null;
+        target.tvMeiwang = null;
+        target.tvBaseNo = null;
+        target.tvBaseNoData = null;
+        target.llBaseNo = null;
+        target.tvDetailXiaoxiangzhaopian = null;
+        target.tvDetailXingxiangdaiyan = null;
+        target.tvDetailShangyanhuodong = null;
+        target.tvDetailZimeiti = null;
+        target.tvDetailZhibo = null;
+        target.ivDetailPrice = null;
+        target.tvDetailPrice = null;
+        target.tbDetialTablayout = null;
+        target.vpDetailViewPager = null;
+        target.llDetailYirenshujuContont = null;
+        target.rlDetailContent = null;
+        target.llDetailContent = null;
+        target.rlDetailLayout = null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.evvilin.starlibrary.starlibrary.modules.starDetail.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvilin.starlibrary.starlibrary.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views for MusicFragment by id, and clears them again on unbind.
+ */
+public class MusicFragment_ViewBinding implements Unbinder {
+  private MusicFragment target;
+
+  public MusicFragment_ViewBinding(MusicFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the layout or the view has a
+    // different type. The quoted field name appears in that error.
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.tvBaseNo = Utils.findRequiredViewAsType(source, R.id.tv_base_no, "field 'tvBaseNo'", TextView.class);
+    target.tvBaseNoData = Utils.findRequiredViewAsType(source, R.id.tv_base_no_data, "field 'tvBaseNoData'", TextView.class);
+    target.llBaseNo = Utils.findRequiredViewAsType(source, R.id.ll_base_no, "field 'llBaseNo'", LinearLayout.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.ivMeiwang = Utils.findRequiredViewAsType(source, R.id.iv_meiwang, "field 'ivMeiwang'", ImageView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+    target.tvMeiwang = Utils.findRequiredViewAsType(source, R.id.tv_meiwang, "field 'tvMeiwang'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MusicFragment target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields is what the fragment's smartrefreshlayout null checks rely on to ignore
+    // late network callbacks.
+    target.recyclerview = null;
+    target.tvBaseNo = null;
+    target.tvBaseNoData = null;
+    target.llBaseNo = null;
+    target.smartrefreshlayout = null;
+    target.ivMeiwang = null;
+    target.ivNodata = null;
+    target.tvMeiwang = null;
+  }
+}
