@@ -40,7 +40,7 @@ import com.evvilin.starlibrary.starlibrary.modules.searchandscreen.activity.Sear
 import com.evvilin.starlibrary.starlibrary.modules.starDetail.StarDetailActivity;
 import com.evvilin.starlibrary.starlibrary.modules.starmessage.activity.StarMessageActivity;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
-import com.evvilin.starlibrary.starlibrary.utils.GlideImageLoader;
+import com.evvilin.starlibrary.starlibrary.utils.GliderImageLoader;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
 import com.evvilin.starlibrary.starlibrary.utils.MyGridLayoutManager;
 import com.evvilin.starlibrary.starlibrary.utils.ProgressDialogUtils;
@@ -899,7 +899,7 @@ public class HotFragment extends BaseFragment {
      */
     private void initBanner() {
         bannerEHotBanner.setBannerStyle(1);
-        bannerEHotBanner.setImageLoader(new GlideImageLoader());
+        bannerEHotBanner.setImageLoader(new GliderImageLoader());
         bannerEHotBanner.setImages(lunBoList);
         bannerEHotBanner.setBannerTitles(titles);
         bannerEHotBanner.isAutoPlay(true);

@@ -1,0 +1,16 @@
+package com.evvilin.starlibrary.starlibrary.utils;
+
+import android.content.Context;
+
+/**
+ * The screen size in pixels.
+ */
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
