@@ -27,6 +27,8 @@ public class StarArea {
             private String fid;
             private int types;
             private String values;
+            // set when the entry is picked on the industry screen
+            private boolean check;
 
             public String getId() {
                 return id;
@@ -34,6 +36,10 @@ public class StarArea {
 
             public String getSid() {
                 return sid;
+            }
+
+            public void setSid(String sid) {
+                this.sid = sid;
             }
 
             public String getFid() {
@@ -44,8 +50,20 @@ public class StarArea {
                 return types;
             }
 
+            public void setTypes(int types) {
+                this.types = types;
+            }
+
             public String getValues() {
                 return values;
+            }
+
+            public void setValues(String values) {
+                this.values = values;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
             }
 
             /**
