@@ -41,7 +41,9 @@ public class CalendarViewAdapter extends PagerAdapter {
         this.dayRenderer = dayRenderer;
         for (int i = 0; i < 3; i++) {
             calendars.add(new Calendar(context, this));
-            positions[i] = -1;
+        }
+        for (int position = MonthPager.CURRENT_DAY_INDEX - 1; position <= MonthPager.CURRENT_DAY_INDEX + 1; position++) {
+            show(position);
         }
     }
 
@@ -64,8 +66,7 @@ public class CalendarViewAdapter extends PagerAdapter {
         if (calendar.getParent() != null) {
             ((ViewGroup) calendar.getParent()).removeView(calendar);
         }
-        positions[position % 3] = position;
-        calendar.setSeedDate(baseDate.modifyMonth(position - MonthPager.CURRENT_DAY_INDEX));
+        show(position);
         container.addView(calendar);
         return calendar;
     }
@@ -74,8 +75,12 @@ public class CalendarViewAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (positions[position % 3] == position) {
             container.removeView((View) object);
-            positions[position % 3] = -1;
         }
+    }
+
+    private void show(int position) {
+        positions[position % 3] = position;
+        calendars.get(position % 3).setSeedDate(baseDate.modifyMonth(position - MonthPager.CURRENT_DAY_INDEX));
     }
 
     @Override
@@ -109,10 +114,8 @@ public class CalendarViewAdapter extends PagerAdapter {
     public void notifyDataChanged(CalendarDate date) {
         baseDate = date;
         selectedDate = date;
-        for (int i = 0; i < 3; i++) {
-            if (positions[i] >= 0) {
-                calendars.get(i).setSeedDate(baseDate.modifyMonth(positions[i] - MonthPager.CURRENT_DAY_INDEX));
-            }
+        for (int position : positions) {
+            show(position);
         }
     }
 
