@@ -26,8 +26,9 @@ import java.util.List;
 /**
  * A pager of pages, one per item of setPages, each made and filled by its own MZViewHolder from
  * the creator. Neighbouring pages shrink through ScaleYTransformer; start() turns the pages every
- * few seconds (wrapping to the first after the last) until pause(). Page positions are the
- * indexes of the items, and a row of dots under the pages marks the current one.
+ * few seconds (wrapping to the first after the last) until pause(), while it is on the window.
+ * Page positions are the indexes of the items, and a row of dots under the pages marks the
+ * current one.
  */
 public class MZBannerView extends RelativeLayout {
 
@@ -36,6 +37,7 @@ public class MZBannerView extends RelativeLayout {
     protected final ViewPager viewPager;
     protected final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean playing;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
@@ -121,17 +123,28 @@ public class MZBannerView extends RelativeLayout {
      * Starts (or restarts) turning the pages.
      */
     public void start() {
+        playing = true;
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, DELAY);
     }
 
     public void pause() {
+        playing = false;
         handler.removeCallbacks(turn);
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Turning goes on when a banner scrolled out of a list comes back.
+        if (playing) {
+            start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        pause();
+        handler.removeCallbacks(turn);
         super.onDetachedFromWindow();
     }
 
