@@ -4,36 +4,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
+import cn.bleu.widget.slidedetails.TabFragmentPagerAdapter2;
+
 /**
- * Pages of fragments under a tab strip: page i shows fragments[i] titled titles[i].
+ * Pages of fragments under a tab strip: page i shows fragments[i] titled titles[i], and the pages'
+ * setUserVisibleHint tells them when they are shown. The same adapter as the star detail pages'
+ * TabFragmentPagerAdapter2.
  */
-public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
-    private final String[] titles;
-
+public class TabFragmentPagerAdapter extends TabFragmentPagerAdapter2 {
     public TabFragmentPagerAdapter(List<Fragment> fragments, String[] titles, FragmentManager fm, Context context) {
-        // the pages' setUserVisibleHint tells them when they are shown
-        super(fm);
-        this.fragments = fragments;
-        this.titles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles[position];
+        super(fragments, titles, fm, context);
     }
 }
