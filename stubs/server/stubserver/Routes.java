@@ -4,24 +4,64 @@
  */
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import static stubserver.Db.add;
+import static stubserver.Db.delete;
+import static stubserver.Db.detail;
+import static stubserver.Db.edit;
 import static stubserver.Db.list;
 import static stubserver.Db.page;
 import static stubserver.Db.first;
+import static stubserver.Db.str;
 
 public class Routes {
 
     static final Map<String, StandInServer.Handler> TABLE = new TreeMap<>();
 
+    /** The data dictionary (DataListUrl's table): rows {types, sid, values}. */
+    static final String DICTS = "datadicts";
+
     static {
+        TABLE.put("/aliyun/notice.php", add("notices"));                    // Notice
         TABLE.put("/aliyun/upload/php/get.php", Routes::uploadSlot);        // updataFile
+        TABLE.put("/appports/Agent/details", req -> only(req, "agents", "id"));  // AgentInfo
+        TABLE.put("/appports/Agent/edit", edit("agents", "id"));            // AgentEdit
+        TABLE.put("/appports/Apppush/addSign", edit("users", "uid"));       // GetuiGroup
         TABLE.put("/appports/Apppush/getAdContent", first("ads"));          // QiDongGuangGao
         TABLE.put("/appports/Uploadapk/lists", page("apks"));               // ApkList
+        TABLE.put("/appports/biz/addbizinfo", Routes::enterpriseAdd);       // EnterpriseAdd
+        TABLE.put("/appports/biz/editbizinfo", Routes::enterpriseEdit);     // AlterEnterprise
+        TABLE.put("/appports/biz/lookbizinfo", Routes::enterprise);         // EnterpriseDetail
+        TABLE.put("/appports/feedback/adds", add("feedbacks", "uid", "conts"));  // FeedBackUrl
+        TABLE.put("/appports/index/adddatadicts", add(DICTS, "types", "sid", "values"));  // Adddatadicts
+        TABLE.put("/appports/index/countryquery", list("countries"));       // GuoAndCity
+        TABLE.put("/appports/index/regioninfo", Routes::provinces);         // ShengAndShi
+        TABLE.put("/appports/index/sendChit", Routes::sendCode);            // LoginCodeing
+        TABLE.put("/appports/index/userlist", page("users"));               // ShareList
+        TABLE.put("/appports/stars/starinfoadd", Routes::artistAdd);        // AddArtist
+        TABLE.put("/appports/stars/startinfoedit", edit("artists", "id"));  // AlterArtist, ArtistAlter
+        TABLE.put("/appports/stars/startinfolook", Routes::artist);         // ArtistDetail
+        TABLE.put("/appports/starsconaward/agreelist", Routes::agreements);  // AgreeList
+        TABLE.put("/appports/users/auregister", Routes::register);          // RegisterUrl
+        TABLE.put("/appports/users/auseredit", Routes::userEdit);           // AlterUserInfo
+        TABLE.put("/appports/users/auserdetail", Routes::user);             // UserDetail
+        TABLE.put("/appports/users/aulogin", Routes::login);                // LoginUrl
+        TABLE.put("/appports/users/cancellation", delete("users", "uid"));  // ZhuXiao
+        TABLE.put("/appports/users/collectlist", Routes::collections);      // CollectionUrl
+        TABLE.put("/appports/users/delcollect", Routes::collectionDelete);  // DelectCollection
+        TABLE.put("/signpact/downstamp.php", detail("stamps", "stampid"));  // DianziQiangzhang
+        TABLE.put("/signpact/genbizstamp.php", Routes::stamp);              // QianZhangUrl
+        TABLE.put("/signpact/genpersonstamp.php", Routes::stamp);           // QianZhangArtistUrl
+        TABLE.put("/signpact/regbiz.php", add("signers", "bizid"));         // RegbizWenqian
+        TABLE.put("/signpact/regperson.php", add("signers", "uid"));        // RegArtistWenqian
     }
 
     /**
@@ -34,5 +74,302 @@ public class Routes {
         slot.addProperty("dir", "uploads/" + req.need("uid"));
         slot.addProperty("fname", UUID.randomUUID().toString().replace("-", ""));
         return slot;
+    }
+
+    // ---- sign-in: a stand-in for the SMS gateway and the accounts service, over the users table ----
+
+    /**
+     * LoginCodeing: "sends" the code the app made for this phone (printed to the log) and keeps it
+     * as the phone's last code for its purpose (types: login, register, updpass). A register code
+     * needs a new phone, the others a registered one.
+     */
+    static Object sendCode(StandInServer.Req req) {
+        String mobile = req.need("mobile");
+        String types = req.need("types");
+        boolean known = req.server.db.table("users").stream().anyMatch(u -> mobile.equals(str(u, "mobile")));
+        if (known == "register".equals(types)) {
+            throw new StandInServer.Fail(known ? "该手机号已注册" : "该账号未注册");
+        }
+        List<JsonObject> codes = req.server.db.table("codes");
+        codes.removeIf(c -> mobile.equals(str(c, "mobile")));
+        JsonObject code = new JsonObject();
+        req.params.forEach(code::addProperty);
+        codes.add(code);
+        System.out.println("[stand-in] SMS to +" + req.get("areacode") + " " + mobile + ": " + req.need("authcode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("mobile", mobile);
+        return out;
+    }
+
+    /** Uses up the phone's last code, which must have been sent for this purpose. */
+    static JsonObject takeCode(StandInServer.Req req, String types) {
+        String mobile = req.need("mobile");
+        for (JsonObject c : req.server.db.table("codes")) {
+            if (mobile.equals(str(c, "mobile")) && types.equals(str(c, "types"))) {
+                req.server.db.table("codes").remove(c);
+                return c;
+            }
+        }
+        throw new StandInServer.Fail("请先获取验证码");
+    }
+
+    /** UserDetail: the user of the posted mobile, else of the posted uid. */
+    static JsonObject user(StandInServer.Req req) {
+        String mobile = req.get("mobile");
+        for (JsonObject u : req.server.db.table("users")) {
+            if (mobile.isEmpty() ? str(u, "id").equals(req.get("uid")) : mobile.equals(str(u, "mobile"))) {
+                return u;
+            }
+        }
+        throw new StandInServer.Fail("该账号未注册");
+    }
+
+    /** LoginUrl: istype 1 checks the stored password, 2 the phone's login code; a frozen user (notlogin 1) gets status 15. */
+    static Object login(StandInServer.Req req) {
+        req.need("mobile");
+        JsonObject u = user(req);
+        if ("2".equals(req.get("istype"))) {
+            takeCode(req, "login");
+        } else if (!str(u, "pass").equals(req.need("pass"))) {
+            throw new StandInServer.Fail("账号或密码错误");
+        }
+        if ("1".equals(str(u, "notlogin"))) {
+            throw new StandInServer.Fail("15", "账号已被冻结");
+        }
+        return u;
+    }
+
+    /** RegisterUrl: a new user of a new phone that was sent a register code; no details record yet. */
+    static Object register(StandInServer.Req req) {
+        req.need("mobile");
+        if (req.server.db.table("users").stream().anyMatch(u -> req.get("mobile").equals(str(u, "mobile")))) {
+            throw new StandInServer.Fail("该手机号已注册");
+        }
+        JsonObject code = takeCode(req, "register");
+        JsonObject u = (JsonObject) add("users", "mobile", "pass", "usertype").handle(req);
+        u.addProperty("areacode", str(code, "areacode"));
+        u.addProperty("bid", "");
+        u.addProperty("ad", 1);
+        u.addProperty("notlogin", 0);
+        u.addProperty("instime", System.currentTimeMillis() / 1000);
+        return u;
+    }
+
+    /** AlterUserInfo: sets the posted fields on the user (of mobile or uid); a new password needs the phone's updpass code. */
+    static Object userEdit(StandInServer.Req req) {
+        JsonObject u = user(req);
+        if (req.params.containsKey("pass")) {
+            takeCode(req, "updpass");
+        }
+        req.params.forEach((k, v) -> {
+            if (!k.equals("uid")) {
+                u.addProperty(k, v);
+            }
+        });
+        return u;
+    }
+
+    // ---- details records of the roles ----
+
+    /** The one row of a table whose field equals the posted field; none is status 3 (no record yet). */
+    static JsonObject only(StandInServer.Req req, String table, String field) {
+        String value = req.get(field);
+        for (JsonObject r : req.server.db.table(table)) {
+            if (!value.isEmpty() && value.equals(str(r, field))) {
+                return r;
+            }
+        }
+        throw new StandInServer.Fail("3", "暂无数据");
+    }
+
+    /** A new details record of the posted uid (not yet certified unless posted), which becomes the user's bid. */
+    static JsonObject addRecord(StandInServer.Req req, String table) {
+        JsonObject r = (JsonObject) add(table, "uid").handle(req);
+        if (!r.has("ifauth")) {
+            r.addProperty("ifauth", 1);
+        }
+        r.addProperty("instime", System.currentTimeMillis() / 1000);
+        for (JsonObject u : req.server.db.table("users")) {
+            if (str(u, "id").equals(req.get("uid"))) {
+                u.addProperty("bid", str(r, "id"));
+            }
+        }
+        return r;
+    }
+
+    /** Another enterprise of the posted name is status 3. */
+    static void uniqueName(StandInServer.Req req, String id) {
+        for (JsonObject e : req.server.db.table("enterprises")) {
+            if (!req.get("names").isEmpty() && req.get("names").equals(str(e, "names")) && !str(e, "id").equals(id)) {
+                throw new StandInServer.Fail("3", "企业名已存在");
+            }
+        }
+    }
+
+    static Object enterpriseAdd(StandInServer.Req req) {
+        uniqueName(req, null);
+        return addRecord(req, "enterprises");
+    }
+
+    static Object enterpriseEdit(StandInServer.Req req) {
+        uniqueName(req, req.need("id"));
+        return edit("enterprises", "id").handle(req);
+    }
+
+    /** EnterpriseDetail: the user's enterprise with the names of its region, industry and kind. */
+    static Object enterprise(StandInServer.Req req) {
+        JsonObject e = only(req, "enterprises", "uid").deepCopy();
+        JsonObject prov = province(req.server.db, str(e, "provid"));
+        e.addProperty("provname", prov == null ? "" : str(prov, "province"));
+        e.addProperty("cityname", prov == null ? "" : named(prov.getAsJsonArray("cityinfo"), "cityid", str(e, "cityid"), "city"));
+        e.addProperty("cateonename", dict(req.server.db, 5, str(e, "cateone")));
+        e.addProperty("propername", named(req.server.db.table("propers"), "id", str(e, "proper"), "names"));
+        return e;
+    }
+
+    static Object artistAdd(StandInServer.Req req) {
+        JsonObject a = addRecord(req, "artists");
+        a.addProperty("perfect_data", 1);
+        return a;
+    }
+
+    /**
+     * ArtistDetail: the artist of the posted uid (else id), with the dictionary sids it keeps
+     * (nationality, constellation, school) as their names, its lists of sids (traits tid, hobbies
+     * hid, jobs) as {sid: name}, and the birthplace as "country-province-city".
+     */
+    static Object artist(StandInServer.Req req) {
+        Db db = req.server.db;
+        JsonObject a = (req.get("uid").isEmpty() ? db.find("artists", "id", req.need("id")) : only(req, "artists", "uid")).deepCopy();
+        a.addProperty("country", dict(db, 8, str(a, "country")));
+        a.addProperty("astr", dict(db, 1, str(a, "astr")));
+        a.addProperty("graduinst", dict(db, 3, str(a, "graduinst")));
+        String[] keyed = {"tid", "hid", "jobs"};
+        int[] types = {2, 4, 7};
+        for (int i = 0; i < keyed.length; i++) {
+            if (!str(a, keyed[i]).isEmpty()) {
+                JsonObject names = new JsonObject();
+                for (String sid : str(a, keyed[i]).split(",")) {
+                    names.addProperty(sid, dict(db, types[i], sid));
+                }
+                a.add(keyed[i], names);
+            }
+        }
+        for (JsonObject c : db.table("countries")) {
+            if (str(c, "id").equals(str(a, "countryid"))) {
+                JsonObject prov = null;
+                for (JsonElement p : c.getAsJsonArray("proinfo")) {
+                    prov = str(p.getAsJsonObject(), "provinceid").equals(str(a, "provincesid")) ? p.getAsJsonObject() : prov;
+                }
+                String place = str(c, "country");
+                if (prov != null && !str(prov, "province").isEmpty()) {
+                    place += "-" + str(prov, "province");
+                    String city = named(prov.getAsJsonArray("cityinfo"), "cityid", str(a, "birthplace"), "city");
+                    place += city.isEmpty() ? "" : "-" + city;
+                }
+                a.addProperty("birthplacestr", place);
+            }
+        }
+        return a;
+    }
+
+    /** The value of a dictionary entry of the type, or the text itself when it is no sid there. */
+    static String dict(Db db, int types, String sid) {
+        for (JsonObject d : db.table(DICTS)) {
+            if (str(d, "types").equals(String.valueOf(types)) && !sid.isEmpty() && sid.equals(str(d, "sid"))) {
+                return str(d, "values");
+            }
+        }
+        return sid;
+    }
+
+    /** The field of the row whose key equals value, or "". */
+    static String named(Iterable<? extends JsonElement> rows, String key, String value, String field) {
+        for (JsonElement r : rows) {
+            if (!value.isEmpty() && value.equals(str(r.getAsJsonObject(), key))) {
+                return str(r.getAsJsonObject(), field);
+            }
+        }
+        return "";
+    }
+
+    /** The province (with its cities) of any country of the countries table. */
+    static JsonObject province(Db db, String provinceid) {
+        for (JsonObject c : db.table("countries")) {
+            for (JsonElement p : c.getAsJsonArray("proinfo")) {
+                if (!provinceid.isEmpty() && provinceid.equals(str(p.getAsJsonObject(), "provinceid"))) {
+                    return p.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** ShengAndShi: the provinces of 中国 in the countries table, each with its cities. */
+    static Object provinces(StandInServer.Req req) {
+        for (JsonObject c : req.server.db.table("countries")) {
+            if ("中国".equals(str(c, "country"))) {
+                return c.getAsJsonArray("proinfo");
+            }
+        }
+        throw new StandInServer.Fail("暂无数据");
+    }
+
+    // ---- lists ----
+
+    /** A page as Db.page answers it (also as totalPage), or status 10 when it is empty (no data, or all loaded). */
+    static JsonObject pageOr10(List<JsonObject> rows, StandInServer.Req req) {
+        JsonObject out = Db.paged(rows, req);
+        if (out.getAsJsonArray("data").size() == 0) {
+            throw new StandInServer.Fail("10", "暂无数据");
+        }
+        out.add("totalPage", out.get("totalpage"));
+        return out;
+    }
+
+    /** AgreeList: the signing agreements of the artist sid. */
+    static Object agreements(StandInServer.Req req) {
+        req.need("sid");
+        return pageOr10(req.server.db.filter("agreements", req), req);
+    }
+
+    /** CollectionUrl: the artists the user collected (collections rows uid, pid, types), with the price switch of the settings. */
+    static Object collections(StandInServer.Req req) {
+        Db db = req.server.db;
+        List<JsonObject> stars = new ArrayList<>();
+        for (JsonObject c : db.table("collections")) {
+            if (str(c, "uid").equals(req.need("uid")) && (req.get("types").isEmpty() || req.get("types").equals(str(c, "types")))) {
+                db.table("artists").stream().filter(a -> str(a, "id").equals(str(c, "pid"))).forEach(stars::add);
+            }
+        }
+        JsonObject out = pageOr10(stars, req);
+        out.addProperty("priceswitch", db.table("settings").isEmpty() ? 0 : db.table("settings").get(0).get("priceswitch").getAsInt());
+        return out;
+    }
+
+    /** DelectCollection: removes the user's collection of pid (of the posted types). */
+    static Object collectionDelete(StandInServer.Req req) {
+        String uid = req.need("uid");
+        String pid = req.need("pid");
+        boolean removed = req.server.db.table("collections").removeIf(c -> uid.equals(str(c, "uid")) && pid.equals(str(c, "pid"))
+                && (req.get("types").isEmpty() || req.get("types").equals(str(c, "types"))));
+        if (!removed) {
+            throw new StandInServer.Fail("记录不存在");
+        }
+        return pid;
+    }
+
+    // ---- e-signing: a stand-in for the signing service ----
+
+    /** QianZhangUrl, QianZhangArtistUrl: a new stamp of a registered signer (RegbizWenqian bizid, RegArtistWenqian uid); data.stamp is its id. */
+    static Object stamp(StandInServer.Req req) {
+        String uid = req.need("uid");
+        if (req.server.db.table("signers").stream().noneMatch(s -> uid.equals(str(s, "uid")) || uid.equals(str(s, "bizid")))) {
+            throw new StandInServer.Fail("签约用户未注册");
+        }
+        JsonObject s = (JsonObject) add("stamps", "uid").handle(req);
+        s.addProperty("stamp", str(s, "id"));
+        s.addProperty("fname", req.server.url() + "/files/stamp.png");
+        return s;
     }
 }
