@@ -1,5 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.mine.artist.bean;
 
+import com.evvilin.starlibrary.starlibrary.modules.order.bean.ShengAndShi;
+
 import java.util.List;
 
 /**
@@ -30,35 +32,8 @@ public class GuoAndCity {
             return country;
         }
 
-        public static class ProinfoBean {
-            private String provinceid;
-            private String province;
-            private List<CityinfoBean> cityinfo;
-
-            public String getProvinceid() {
-                return provinceid;
-            }
-
-            public List<CityinfoBean> getCityinfo() {
-                return cityinfo;
-            }
-
-            public String getPickerViewText() {
-                return province;
-            }
-
-            public static class CityinfoBean {
-                private String cityid;
-                private String city;
-
-                public String getCityid() {
-                    return cityid;
-                }
-
-                public String getPickerViewText() {
-                    return city;
-                }
-            }
+        /** A province with its cities, as ShengAndShi lists them (CityinfoBean is ShengAndShi's). */
+        public static class ProinfoBean extends ShengAndShi.DataBean {
         }
     }
 }
