@@ -48,6 +48,8 @@ public class ImArtistActivity extends BaseActivity {
     RelativeLayout rlBaseIcon;
     @BindView(R.id.tv_base_title)
     TextView tvBaseTitle;
+    @BindView(R.id.tv_base_icon)
+    TextView tvBaseIcon;
     @BindView(R.id.rl_base_left)
     RelativeLayout rlBaseLeft;
     @BindView(R.id.tv_base_right)
