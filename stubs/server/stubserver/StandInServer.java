@@ -79,6 +79,15 @@ public class StandInServer {
         }
     }
 
+    /** An answer whose fields also stand at the envelope's top level, beside status and msg (UploadStamp answers so). */
+    public static class Top {
+        final JsonObject fields;
+
+        public Top(JsonObject fields) {
+            this.fields = fields;
+        }
+    }
+
     public interface Handler {
         /** Returns the answer's data (a Gson tree, or any object Gson writes), or throws Fail. */
         Object handle(Req req);
@@ -146,11 +155,16 @@ public class StandInServer {
             JsonObject out = new JsonObject();
             try {
                 JsonElement data;
+                Object answer;
                 synchronized (db) {
-                    data = GSON.toJsonTree(h.handle(req));
+                    answer = h.handle(req);
+                    data = GSON.toJsonTree(answer instanceof Top ? ((Top) answer).fields : answer);
                 }
                 out.addProperty("status", "1");
                 out.addProperty("msg", "成功");
+                if (answer instanceof Top) {
+                    data.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+                }
                 out.add("data", data);
             } catch (Fail f) {
                 out.addProperty("status", "0");
