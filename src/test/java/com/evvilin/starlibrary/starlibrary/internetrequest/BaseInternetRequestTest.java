@@ -11,6 +11,9 @@ import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,10 +92,16 @@ public class BaseInternetRequestTest {
     public void cancelTagStopsOnlyTheTaggedCall() throws Exception {
         Object screen = new Object();
         Object other = new Object();
-        Answer cancelled = post(UrlUtils.QiDongGuangGao, screen);
-        OkHttpUtils.getInstance().cancelTag(screen);
-        Answer kept = post(UrlUtils.QiDongGuangGao, other);
-        assertTrue(AppTestSupport.idleUntil(kept::arrived, 10000));
-        assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 500));
+        // the tagged call goes to a socket that never answers, so only cancelTag can end it
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String api = UrlUtils.BaseUrl;
+            UrlUtils.BaseUrl = "http://127.0.0.1:" + silent.getLocalPort();
+            Answer cancelled = post(UrlUtils.QiDongGuangGao, screen);
+            UrlUtils.BaseUrl = api;
+            Answer kept = post(UrlUtils.QiDongGuangGao, other);
+            OkHttpUtils.getInstance().cancelTag(screen);
+            assertTrue(AppTestSupport.idleUntil(kept::arrived, 10000));
+            assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 500));
+        }
     }
 }
