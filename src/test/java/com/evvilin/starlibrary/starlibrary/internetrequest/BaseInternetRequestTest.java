@@ -101,7 +101,9 @@ public class BaseInternetRequestTest {
             Answer kept = post(UrlUtils.QiDongGuangGao, other);
             OkHttpUtils.getInstance().cancelTag(screen);
             assertTrue(AppTestSupport.idleUntil(kept::arrived, 10000));
-            assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 500));
+            // the cancelled call has ended, and answered nothing
+            assertTrue(AppTestSupport.idleUntil(() -> BaseInternetRequest.okHttpClient.dispatcher().runningCallsCount() == 0, 5000));
+            assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 300));
         }
     }
 }
