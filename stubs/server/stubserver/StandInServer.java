@@ -79,6 +79,15 @@ public class StandInServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope: the search service's paths answer so. */
+    public static class Raw {
+        final JsonElement body;
+
+        public Raw(JsonElement body) {
+            this.body = body;
+        }
+    }
+
     public interface Handler {
         /** Returns the answer's data (a Gson tree, or any object Gson writes), or throws Fail. */
         Object handle(Req req);
@@ -146,8 +155,15 @@ public class StandInServer {
             JsonObject out = new JsonObject();
             try {
                 JsonElement data;
+                Object answer;
                 synchronized (db) {
-                    data = GSON.toJsonTree(h.handle(req));
+                    answer = h.handle(req);
+                    data = answer instanceof Raw ? ((Raw) answer).body : GSON.toJsonTree(answer);
+                }
+                if (answer instanceof Raw) {
+                    System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> raw");
+                    reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 out.addProperty("status", "1");
                 out.addProperty("msg", "成功");
