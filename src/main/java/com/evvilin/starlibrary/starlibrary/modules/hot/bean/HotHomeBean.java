@@ -148,45 +148,15 @@ public class HotHomeBean {
         }
 
         /**
-         * A star of the commercial value ranking; sid is the star's id.
+         * A star of the commercial value ranking.
          */
-        public static class BusinessBean {
-            private String sid;
-            private String names;
-            private double score;
-
-            public String getSid() {
-                return sid;
-            }
-
-            public String getNames() {
-                return names;
-            }
-
-            public double getScore() {
-                return score;
-            }
+        public static class BusinessBean extends BillboarBean.DataBeanX.DataBean {
         }
 
         /**
-         * A star of the selling power ranking; sid is the star's id.
+         * A star of the selling power ranking.
          */
-        public static class BringgoodsBean {
-            private String sid;
-            private String names;
-            private double score;
-
-            public String getSid() {
-                return sid;
-            }
-
-            public String getNames() {
-                return names;
-            }
-
-            public double getScore() {
-                return score;
-            }
+        public static class BringgoodsBean extends BillboarBean.DataBeanX.DataBean {
         }
 
         /**

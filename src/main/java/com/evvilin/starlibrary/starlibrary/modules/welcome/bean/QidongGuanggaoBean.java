@@ -1,5 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.welcome.bean;
 
+import com.evvilin.starlibrary.starlibrary.modules.starmessage.bean.MessageBean;
+
 /**
  * The answer of QiDongGuangGao, the splash ad: its image, and where a tap on it leads (types 1 a
  * star news item, 2 a case page, 3 a star; typeid the case or star).
@@ -37,37 +39,7 @@ public class QidongGuanggaoBean {
          * The news item of a types 1 ad; whether picks its screen (1 photo, 2 video, 3 web page,
          * 4 audio).
          */
-        public static class StarnewsBean {
-            private String id;
-            private String title;
-            private String describe;
-            private int whether;
-            private String videourl;
-            private String adv_address;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getDescribe() {
-                return describe;
-            }
-
-            public int getWhether() {
-                return whether;
-            }
-
-            public String getVideourl() {
-                return videourl;
-            }
-
-            public String getAdv_address() {
-                return adv_address;
-            }
+        public static class StarnewsBean extends MessageBean.DataBeanX.DataBean {
         }
     }
 }

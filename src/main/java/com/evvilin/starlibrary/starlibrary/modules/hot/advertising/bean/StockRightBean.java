@@ -91,26 +91,14 @@ public class StockRightBean {
             }
         }
 
-        public static class MoneyBean {
+        /**
+         * The amount target: as TaskBean, with the points (integral).
+         */
+        public static class MoneyBean extends TaskBean {
             private String integral;
-            private String complete;
-            private String target;
-            private String percentage;
 
             public String getIntegral() {
                 return integral;
-            }
-
-            public String getComplete() {
-                return complete;
-            }
-
-            public String getTarget() {
-                return target;
-            }
-
-            public String getPercentage() {
-                return percentage;
             }
         }
 
@@ -161,25 +149,10 @@ public class StockRightBean {
             }
         }
 
-        public static class OvertasklistBean {
-            private String nickname;
-            private String percentage;
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getPercentage() {
-                return percentage;
-            }
+        public static class OvertasklistBean extends AllTaskBean.DataBean {
         }
 
-        public static class OvermonrylistBean {
-            private String nickname;
-
-            public String getNickname() {
-                return nickname;
-            }
+        public static class OvermonrylistBean extends AllTaskBean.DataBean {
         }
     }
 }
