@@ -37,10 +37,17 @@ import java.util.concurrent.Executors;
 
 public class StandInServer {
 
-    /** Answered with status "0" and this message. */
+    /** Answered with status "0" (or the status given) and this message. */
     public static class Fail extends RuntimeException {
+        final String status;
+
         public Fail(String msg) {
+            this("0", msg);
+        }
+
+        public Fail(String status, String msg) {
             super(msg);
+            this.status = status;
         }
     }
 
@@ -85,6 +92,15 @@ public class StandInServer {
 
         public Raw(JsonElement body) {
             this.body = body;
+        }
+    }
+
+    /** An answer whose fields also stand at the envelope's top level, beside status and msg (UploadStamp answers so). */
+    public static class Top {
+        final JsonObject fields;
+
+        public Top(JsonObject fields) {
+            this.fields = fields;
         }
     }
 
@@ -158,7 +174,8 @@ public class StandInServer {
                 Object answer;
                 synchronized (db) {
                     answer = h.handle(req);
-                    data = answer instanceof Raw ? ((Raw) answer).body : GSON.toJsonTree(answer);
+                    data = answer instanceof Raw ? ((Raw) answer).body
+                            : GSON.toJsonTree(answer instanceof Top ? ((Top) answer).fields : answer);
                 }
                 if (answer instanceof Raw) {
                     System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> raw");
@@ -167,9 +184,12 @@ public class StandInServer {
                 }
                 out.addProperty("status", "1");
                 out.addProperty("msg", "成功");
+                if (answer instanceof Top) {
+                    data.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+                }
                 out.add("data", data);
             } catch (Fail f) {
-                out.addProperty("status", "0");
+                out.addProperty("status", f.status);
                 out.addProperty("msg", f.getMessage());
             }
             System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> " + out.get("status").getAsString());
