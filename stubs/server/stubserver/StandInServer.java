@@ -86,6 +86,15 @@ public class StandInServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope: the search service's paths answer so. */
+    public static class Raw {
+        final JsonElement body;
+
+        public Raw(JsonElement body) {
+            this.body = body;
+        }
+    }
+
     /** An answer whose fields also stand at the envelope's top level, beside status and msg (UploadStamp answers so). */
     public static class Top {
         final JsonObject fields;
@@ -165,7 +174,13 @@ public class StandInServer {
                 Object answer;
                 synchronized (db) {
                     answer = h.handle(req);
-                    data = GSON.toJsonTree(answer instanceof Top ? ((Top) answer).fields : answer);
+                    data = answer instanceof Raw ? ((Raw) answer).body
+                            : GSON.toJsonTree(answer instanceof Top ? ((Top) answer).fields : answer);
+                }
+                if (answer instanceof Raw) {
+                    System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> raw");
+                    reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 out.addProperty("status", "1");
                 out.addProperty("msg", "成功");
