@@ -128,6 +128,8 @@ public class InvoicesManagementActivity extends BaseActivity {
     private InvoiceListBean.DataBeanX.DataBean dataBean;
     @BindView(R.id.ev_invoicesmanagement_fapiaozhuangtai)
     TextView evInvoicesmanagementFapiaozhuangtai;
+    @BindView(R.id.ll_invoicesmanagement_fapiaozhuangtai)
+    LinearLayout llInvoicesmanagementFapiaozhuangtai;
     @BindView(R.id.ev_invoicesmanagement_kuaididanhao)
     TextView evInvoicesmanagementKuaididanhao;
     /**
