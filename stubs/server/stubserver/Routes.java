@@ -4,15 +4,33 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
+import static stubserver.Db.add;
+import static stubserver.Db.delete;
+import static stubserver.Db.detail;
+import static stubserver.Db.edit;
 import static stubserver.Db.list;
 import static stubserver.Db.page;
 import static stubserver.Db.first;
+import static stubserver.Db.str;
 
 public class Routes {
 
@@ -20,8 +38,46 @@ public class Routes {
 
     static {
         TABLE.put("/aliyun/upload/php/get.php", Routes::uploadSlot);        // updataFile
+        TABLE.put("/appports/Adagency/addInvoice", Routes::advInvoiceAdd);   // AddInvoiceAdv
+        TABLE.put("/appports/Adagency/orderLevelList", pageWhere("advorders", "types", "1", "state", "6"));  // OrderLevelList
+        TABLE.put("/appports/Adagency/orderdet", detail("advorders", "oid"));  // OrderDetailAdv
+        TABLE.put("/appports/Adagency/pptList", pageWhere("advorders", "types", "2", "state", "6"));  // PPTList
+        TABLE.put("/appports/Adagency/upOrder", edit("advorders", "id"));    // EidtOrderAdv
         TABLE.put("/appports/Apppush/getAdContent", first("ads"));          // QiDongGuangGao
+        TABLE.put("/appports/Purchase/calculating_price", Routes::orderPrice);  // GoumaiPrice
+        TABLE.put("/appports/Purchase/generate_order", Routes::orderAdd);   // AddOrder
         TABLE.put("/appports/Uploadapk/lists", page("apks"));               // ApkList
+        TABLE.put("/appports/Wxplayapp/weChatplay", Routes::weChatPay);     // WeChatPlay
+        TABLE.put("/appports/bizimg/addbimg", add("bizimgs", "img", "names"));  // BizimgAdd
+        TABLE.put("/appports/bizimg/delbimg", delete("bizimgs", "id"));     // BizimgDelect
+        TABLE.put("/appports/bizimg/listbimg", list("bizimgs"));            // BizimgList
+        TABLE.put("/appports/bizpact/editpact", edit("bizpacts", "id"));    // HetongAlter
+        TABLE.put("/appports/bizpact/pactlist", page("bizpacts"));          // ContractList
+        TABLE.put("/appports/bizproduct/addbpro", Routes::productAdd);      // AddProduct
+        TABLE.put("/appports/bizproduct/bprolist", Routes::productList);    // ProductUrl
+        TABLE.put("/appports/bizproduct/delbpro", delete("products", "id"));  // DelectProduct
+        TABLE.put("/appports/bizproduct/editbpro", edit("products", "id")); // EditProduct
+        TABLE.put("/appports/evaluation/addeval", Routes::evaluationAdd);   // OrderPingja
+        TABLE.put("/appports/evaluation/evalreply", edit("evaluations", "id"));  // HuifuPinglun
+        TABLE.put("/appports/evaluation/lookeval", Routes::evaluation);     // PingjiaDetail
+        TABLE.put("/appports/invoice/addinvoice", add("invoices", "orderid", "titles"));  // AddFapiao
+        TABLE.put("/appports/invoice/invoicelist", Routes::invoiceList);    // FaPiaoList
+        TABLE.put("/appports/needs/adds", req -> stamped(req, add("needs", "uid", "titles"), "isdel", "1", "instime", now()));  // NeedsAdd
+        TABLE.put("/appports/needs/lists", page("needs"));                  // NeedsList
+        TABLE.put("/appports/needs/upds", edit("needs", "id"));             // NeedsAlter
+        TABLE.put("/appports/order/editorder", edit("orders", "id"));       // OrderAlter
+        TABLE.put("/appports/order/lookodet", list("orderdets"));           // Orderdetail
+        TABLE.put("/appports/order/orderlist", Routes::orderList);          // OrderList
+        TABLE.put("/appports/ordersimg/addimg", Routes::photoChoose);       // ChoosePhoto
+        TABLE.put("/appports/ordersimg/sellist", pageWhere("orderimgs", "ifsel", "1", null, null));  // PhotoCheckList
+        TABLE.put("/appports/ordersimg/starimglist", page("orderimgs"));    // PhotoList
+        TABLE.put("/appports/pays/addpays", req -> stamped(req, add("pays", "orderid", "proof"), "states", "1", "instime", now()));  // ZhifuAdd
+        TABLE.put("/appports/pays/editpays", edit("pays", "id"));           // ZhifuAlter
+        TABLE.put("/appports/pays/payslist", page("pays"));                 // ZhifuList
+        TABLE.put("/appports/starneeds/anadd", req -> stamped(req, add("starneeds", "uid", "title"), "isdel", "1", "inserttime", now()));  // AddArtistNeed
+        TABLE.put("/appports/starneeds/andetails", Routes::artistNeed);     // AristNeedsDetail
+        TABLE.put("/appports/starneeds/anedit", edit("starneeds", "id"));   // EditArtistNeeds
+        TABLE.put("/appports/starneeds/anlists", pageWhere("starneeds", null, null, "isdel", "2"));  // ArtistNeedList
     }
 
     /**
@@ -34,5 +90,310 @@ public class Routes {
         slot.addProperty("dir", "uploads/" + req.need("uid"));
         slot.addProperty("fname", UUID.randomUUID().toString().replace("-", ""));
         return slot;
+    }
+
+    // ---- group 4: orders, products and needs ----
+
+    /** The service kinds of an order list (Goumai), by the types of their items (1..5). */
+    static final String[] KINDS = {"肖像照片", "商演活动", "形象代言", "自媒体", "直播"};
+
+    /** Seconds since 1970, as the time fields of the records hold them. */
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static int nextId(List<JsonObject> rows) {
+        return rows.stream().mapToInt(r -> r.has("id") ? r.get("id").getAsInt() : 0).max().orElse(0) + 1;
+    }
+
+    /** The first row of table settings: priceswitch (1 shows prices), the payment merchant's ids. */
+    static JsonObject settings(StandInServer.Req req) {
+        List<JsonObject> rows = req.server.db.table("settings");
+        return rows.isEmpty() ? new JsonObject() : rows.get(0);
+    }
+
+    /** Runs an add, then sets the given fields (name, value, …) on the new row: defaults the app doesn't post. */
+    static Object stamped(StandInServer.Req req, StandInServer.Handler add, Object... fields) {
+        JsonObject row = (JsonObject) add.handle(req);
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] instanceof Number) {
+                row.addProperty((String) fields[i], (Number) fields[i + 1]);
+            } else {
+                row.addProperty((String) fields[i], (String) fields[i + 1]);
+            }
+        }
+        return row;
+    }
+
+    /**
+     * page(table) of the matching rows whose field keep holds keepValue (when keep is given), less
+     * those whose field hide holds hideValue (rows the app deleted, or that belong to another list).
+     */
+    static StandInServer.Handler pageWhere(String table, String keep, String keepValue, String hide, String hideValue) {
+        return req -> Db.paged(req.server.db.filter(table, req).stream()
+                .filter(r -> keep == null || keepValue.equals(str(r, keep)))
+                .filter(r -> hide == null || !hideValue.equals(str(r, hide)))
+                .collect(Collectors.toList()), req);
+    }
+
+    /**
+     * OrderList: the orders whose fields hold the posted values, where a value may list several
+     * ("1,4"); states "0" stands for every state but deleted (5); usertype only tells who asks.
+     * data also carries priceswitch.
+     */
+    static Object orderList(StandInServer.Req req) {
+        List<JsonObject> rows = req.server.db.table("orders");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : rows) {
+            boolean keep = true;
+            for (Map.Entry<String, String> p : req.params.entrySet()) {
+                String k = p.getKey();
+                if (p.getValue().isEmpty() || Db.PAGING.contains(k) || "usertype".equals(k)
+                        || rows.stream().noneMatch(r -> r.has(k))) {
+                    continue;
+                }
+                List<String> values = Arrays.asList(p.getValue().split(","));
+                keep &= "states".equals(k) && values.equals(Arrays.asList("0"))
+                        ? !"5".equals(str(o, k)) : values.contains(str(o, k));
+            }
+            if (keep) {
+                found.add(o);
+            }
+        }
+        JsonObject page = Db.paged(found, req);
+        page.add("priceswitch", settings(req).get("priceswitch"));
+        return page;
+    }
+
+    /**
+     * GoumaiPrice: prices the posted order list (orderlist, a Goumai) for star sid from table
+     * starprices (price1..price5, one a service kind): each item costs its kind's price; a kind
+     * without one makes the order an inquiry (ifxunjia). data: {priceswitch, ifxunjia, showpice,
+     * showpicestr, orderlist (the items with their prices)}.
+     */
+    static Object orderPrice(StandInServer.Req req) {
+        JsonObject star = req.server.db.find("starprices", "sid", req.need("sid"));
+        JsonObject list = JsonParser.parseString(req.need("orderlist")).getAsJsonObject();
+        long total = 0;
+        boolean inquiry = false;
+        int items = 0;
+        for (Map.Entry<String, JsonElement> kind : list.entrySet()) {
+            for (JsonElement e : kind.getValue().getAsJsonArray()) {
+                String price = str(star, "price" + str(e.getAsJsonObject(), "types"));
+                inquiry |= price.isEmpty();
+                e.getAsJsonObject().addProperty("price", price.isEmpty() ? 0 : Long.parseLong(price));
+                total += price.isEmpty() ? 0 : Long.parseLong(price);
+                items++;
+            }
+        }
+        if (items == 0) {
+            throw new StandInServer.Fail("请选择产品类型");
+        }
+        JsonObject out = new JsonObject();
+        out.add("priceswitch", settings(req).get("priceswitch"));
+        out.addProperty("ifxunjia", String.valueOf(inquiry));
+        out.addProperty("showpice", inquiry ? "0" : String.valueOf(total));
+        out.addProperty("showpicestr", inquiry ? "询价" : "￥" + total);
+        out.addProperty("orderlist", list.toString());
+        return out;
+    }
+
+    /**
+     * AddOrder: a new order of user uid for star sid and product pid from the order list that
+     * GoumaiPrice priced (an inquiry keeps its price details instead of money), each item a row
+     * of orderdets; it waits for the platform to accept the signing (states 7).
+     */
+    static Object orderAdd(StandInServer.Req req) {
+        JsonObject star = req.server.db.find("starprices", "sid", req.need("sid"));
+        JsonObject product = req.server.db.find("products", "id", req.need("pid"));
+        JsonObject list = JsonParser.parseString(req.need("orderlist")).getAsJsonObject();
+        List<JsonObject> orders = req.server.db.table("orders");
+        List<JsonObject> dets = req.server.db.table("orderdets");
+        int id = nextId(orders);
+        Set<String> kinds = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> kind : list.entrySet()) {
+            for (JsonElement e : kind.getValue().getAsJsonArray()) {
+                JsonObject det = new JsonObject();
+                det.addProperty("id", nextId(dets));
+                det.addProperty("oid", id);
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String v = f.getValue().getAsString();
+                    if ("types2dnum".equals(f.getKey()) || "price".equals(f.getKey()) || !v.matches("\\d*")) {
+                        det.addProperty(f.getKey(), v);
+                    } else {
+                        det.addProperty(f.getKey(), v.isEmpty() ? 0 : Long.parseLong(v));
+                    }
+                }
+                dets.add(det);
+                kinds.add(KINDS[det.get("types").getAsInt() - 1]);
+            }
+        }
+        boolean inquiry = "true".equals(req.get("ifxunjia"));
+        String money = inquiry ? "0" : req.need("showpice");
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("ordernumber", "SO" + now() + id);
+        order.addProperty("uid", req.need("uid"));
+        order.addProperty("bid", str(product, "bid"));
+        order.addProperty("sid", str(star, "sid"));
+        order.addProperty("pid", str(product, "id"));
+        order.addProperty("iid", req.get("iid"));
+        order.addProperty("money", money);
+        order.addProperty("price_details", inquiry ? req.get("showpicestr") : "");
+        order.addProperty("paytype", Long.parseLong(money) >= 100000 ? 2 : 1);
+        order.addProperty("states", 7);
+        order.addProperty("types", 1);
+        order.addProperty("ifcomm", 1);
+        order.addProperty("eval_switch", 2);
+        order.addProperty("flagphoto", kinds.contains(KINDS[0]) ? 1 : 0);
+        order.addProperty("instime", now());
+        order.addProperty("s_names", str(star, "s_names"));
+        order.addProperty("s_imgs", str(star, "s_imgs"));
+        order.addProperty("biz_prodt_name", str(product, "names"));
+        order.addProperty("ordertypes", String.join("/", kinds));
+        orders.add(0, order);
+        return order;
+    }
+
+    /**
+     * WeChatPlay: the parameters the app hands to the WeChat SDK to pay advertising order oid (an
+     * unpaid one, state 1): the merchant's appid and partnerid (table settings), a new prepay id,
+     * nonce and time, and their MD5 sign. No payment can be made here: the order stays unpaid.
+     */
+    static Object weChatPay(StandInServer.Req req) {
+        JsonObject order = req.server.db.find("advorders", "id", req.need("oid"));
+        if (!"1".equals(str(order, "state"))) {
+            throw new StandInServer.Fail("订单状态不可支付");
+        }
+        Map<String, String> p = new TreeMap<>();
+        p.put("appid", str(settings(req), "wxappid"));
+        p.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        p.put("package", "Sign=WXPay");
+        p.put("partnerid", str(settings(req), "wxpartnerid"));
+        p.put("prepayid", "wx" + now() + str(order, "id"));
+        p.put("timestamp", String.valueOf(now()));
+        JsonObject out = new JsonObject();
+        p.forEach(out::addProperty);
+        out.addProperty("sign", md5(p.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue())
+                .collect(Collectors.joining("&"))).toUpperCase());
+        return out;
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AddInvoiceAdv: an invoice request (审核中) for advertising order orderid, which then has one (isinvo 2). */
+    static Object advInvoiceAdd(StandInServer.Req req) {
+        JsonObject order = req.server.db.find("advorders", "id", req.need("orderid"));
+        Object invoice = stamped(req, add("advinvoices", "titles", "addrs", "mobile"), "states", "1", "instime", now());
+        order.addProperty("isinvo", 2);
+        return invoice;
+    }
+
+    /** FaPiaoList: page("invoices") with priceswitch; status 10 while the order has no invoice. */
+    static Object invoiceList(StandInServer.Req req) {
+        JsonObject page = (JsonObject) page("invoices").handle(req);
+        if (page.getAsJsonArray("data").size() == 0) {
+            throw new StandInServer.Fail("10", "暂无发票");
+        }
+        page.add("priceswitch", settings(req).get("priceswitch"));
+        return page;
+    }
+
+    /** A product with its images: the bizimgs rows named in imgid (ids joined by ","), as img [{id, img}]. */
+    static JsonObject withImages(StandInServer.Req req, JsonObject product) {
+        JsonObject out = product.deepCopy();
+        JsonArray img = new JsonArray();
+        for (String id : str(product, "imgid").split(",")) {
+            for (JsonObject q : req.server.db.table("bizimgs")) {
+                if (id.equals(str(q, "id"))) {
+                    JsonObject i = new JsonObject();
+                    i.addProperty("id", id);
+                    i.addProperty("img", str(q, "img"));
+                    img.add(i);
+                }
+            }
+        }
+        out.add("img", img);
+        return out;
+    }
+
+    /** ProductUrl: page("products"), each product with its images. */
+    static Object productList(StandInServer.Req req) {
+        JsonObject page = (JsonObject) page("products").handle(req);
+        JsonArray rows = new JsonArray();
+        page.getAsJsonArray("data").forEach(e -> rows.add(withImages(req, e.getAsJsonObject())));
+        page.add("data", rows);
+        return page;
+    }
+
+    /** AddProduct: a new product of the posted fields (name and brand needed), with its images. */
+    static Object productAdd(StandInServer.Req req) {
+        return withImages(req, (JsonObject) stamped(req, add("products", "names", "brands"), "instime", now()));
+    }
+
+    /**
+     * OrderPingja: a new evaluation of order orderid (conts needed); a follow-up names the first in
+     * fid. It is of the order's product, by its enterprise unless usertype says; the order keeps
+     * the id of its first evaluation (evalid).
+     */
+    static Object evaluationAdd(StandInServer.Req req) {
+        JsonObject order = req.server.db.find("orders", "id", req.need("orderid"));
+        JsonObject eval = (JsonObject) stamped(req, add("evaluations", "conts"), "instime", now());
+        if (req.get("pid").isEmpty()) {
+            eval.addProperty("pid", str(order, "pid"));
+        }
+        if (req.get("usertype").isEmpty()) {
+            eval.addProperty("usertype", 1);
+        }
+        if (req.get("fid").isEmpty()) {
+            order.addProperty("evalid", str(eval, "id"));
+        }
+        return eval;
+    }
+
+    /** PingjiaDetail: the evaluation id with its follow-ups (the evaluations whose fid is id) as additionaldiscuss. */
+    static Object evaluation(StandInServer.Req req) {
+        JsonObject eval = req.server.db.find("evaluations", "id", req.need("id")).deepCopy();
+        JsonArray more = new JsonArray();
+        req.server.db.table("evaluations").stream().filter(e -> str(eval, "id").equals(str(e, "fid"))).forEach(more::add);
+        eval.add("additionaldiscuss", more);
+        return eval;
+    }
+
+    /** ChoosePhoto: marks photo imgid of order oid as picked (ifsel 1); six at most. */
+    static Object photoChoose(StandInServer.Req req) {
+        String oid = req.need("oid");
+        JsonObject img = req.server.db.find("orderimgs", "id", req.need("imgid"));
+        if (!oid.equals(str(img, "oid"))) {
+            throw new StandInServer.Fail("照片不属于该订单");
+        }
+        if ("1".equals(str(img, "ifsel"))) {
+            throw new StandInServer.Fail("已选择该照片");
+        }
+        if (req.server.db.table("orderimgs").stream().filter(r -> oid.equals(str(r, "oid")) && "1".equals(str(r, "ifsel"))).count() >= 6) {
+            throw new StandInServer.Fail("只能选择6张照片");
+        }
+        img.addProperty("ifsel", 1);
+        return img;
+    }
+
+    /** AristNeedsDetail: the artist need id, its industry (names joined by ";", "/" kept as "?") as a list of names. */
+    static Object artistNeed(StandInServer.Req req) {
+        JsonObject need = req.server.db.find("starneeds", "id", req.need("id")).deepCopy();
+        JsonArray industry = new JsonArray();
+        for (String name : str(need, "industry").split(";")) {
+            if (!name.isEmpty()) {
+                industry.add(name.replace("?", "/"));
+            }
+        }
+        need.add("industry", industry);
+        return need;
     }
 }

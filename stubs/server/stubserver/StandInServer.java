@@ -37,10 +37,17 @@ import java.util.concurrent.Executors;
 
 public class StandInServer {
 
-    /** Answered with status "0" and this message. */
+    /** Answered with status "0" (or the status given) and this message. */
     public static class Fail extends RuntimeException {
+        final String status;
+
         public Fail(String msg) {
+            this("0", msg);
+        }
+
+        public Fail(String status, String msg) {
             super(msg);
+            this.status = status;
         }
     }
 
@@ -153,7 +160,7 @@ public class StandInServer {
                 out.addProperty("msg", "成功");
                 out.add("data", data);
             } catch (Fail f) {
-                out.addProperty("status", "0");
+                out.addProperty("status", f.status);
                 out.addProperty("msg", f.getMessage());
             }
             System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> " + out.get("status").getAsString());
