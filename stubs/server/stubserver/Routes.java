@@ -122,9 +122,9 @@ public class Routes {
         return rows.stream().mapToInt(r -> r.has("id") ? r.get("id").getAsInt() : 0).max().orElse(0) + 1;
     }
 
-    /** The first row of table settings: priceswitch (1 shows prices), the payment merchant's ids. */
-    static JsonObject settings(StandInServer.Req req) {
-        List<JsonObject> rows = req.server.db.table("settings");
+    /** The first row of a table of settings: settings (priceswitch: 1 shows prices), payaccounts (the WeChat merchant). */
+    static JsonObject settings(StandInServer.Req req, String table) {
+        List<JsonObject> rows = req.server.db.table(table);
         return rows.isEmpty() ? new JsonObject() : rows.get(0);
     }
 
@@ -177,7 +177,7 @@ public class Routes {
             }
         }
         JsonObject page = Db.paged(found, req);
-        page.add("priceswitch", settings(req).get("priceswitch"));
+        page.add("priceswitch", settings(req, "settings").get("priceswitch"));
         return page;
     }
 
@@ -206,7 +206,7 @@ public class Routes {
             throw new StandInServer.Fail("请选择产品类型");
         }
         JsonObject out = new JsonObject();
-        out.add("priceswitch", settings(req).get("priceswitch"));
+        out.add("priceswitch", settings(req, "settings").get("priceswitch"));
         out.addProperty("ifxunjia", String.valueOf(inquiry));
         out.addProperty("showpice", inquiry ? "0" : String.valueOf(total));
         out.addProperty("showpicestr", inquiry ? "询价" : "￥" + total);
@@ -273,7 +273,7 @@ public class Routes {
 
     /**
      * WeChatPlay: the parameters the app hands to the WeChat SDK to pay advertising order oid (an
-     * unpaid one, state 1): the merchant's appid and partnerid (table settings), a new prepay id,
+     * unpaid one, state 1): the merchant's appid and partnerid (table payaccounts), a new prepay id,
      * nonce and time, and their MD5 sign. No payment can be made here: the order stays unpaid.
      */
     static Object weChatPay(StandInServer.Req req) {
@@ -282,10 +282,10 @@ public class Routes {
             throw new StandInServer.Fail("订单状态不可支付");
         }
         Map<String, String> p = new TreeMap<>();
-        p.put("appid", str(settings(req), "wxappid"));
+        p.put("appid", str(settings(req, "payaccounts"), "appid"));
         p.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
         p.put("package", "Sign=WXPay");
-        p.put("partnerid", str(settings(req), "wxpartnerid"));
+        p.put("partnerid", str(settings(req, "payaccounts"), "partnerid"));
         p.put("prepayid", "wx" + now() + str(order, "id"));
         p.put("timestamp", String.valueOf(now()));
         JsonObject out = new JsonObject();
@@ -318,7 +318,7 @@ public class Routes {
         if (page.getAsJsonArray("data").size() == 0) {
             throw new StandInServer.Fail("10", "暂无发票");
         }
-        page.add("priceswitch", settings(req).get("priceswitch"));
+        page.add("priceswitch", settings(req, "settings").get("priceswitch"));
         return page;
     }
 
