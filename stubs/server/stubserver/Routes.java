@@ -13,9 +13,13 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +34,7 @@ import static stubserver.Db.detail;
 import static stubserver.Db.edit;
 import static stubserver.Db.list;
 import static stubserver.Db.page;
+import static stubserver.Db.paged;
 import static stubserver.Db.first;
 import static stubserver.Db.str;
 
@@ -52,10 +57,16 @@ public class Routes {
         TABLE.put("/appports/Agent/edit", edit("agents", "id"));            // AgentEdit
         TABLE.put("/appports/Apppush/addSign", edit("users", "uid"));       // GetuiGroup
         TABLE.put("/appports/Apppush/getAdContent", first("ads"));          // QiDongGuangGao
+        TABLE.put("/appports/Listranking/commercialValue", first("values"));  // BusinessValue
         TABLE.put("/appports/Purchase/calculating_price", Routes::orderPrice);  // GoumaiPrice
         TABLE.put("/appports/Purchase/generate_order", Routes::orderAdd);   // AddOrder
         TABLE.put("/appports/Relationset/edit", edit("relationsets", "id"));    // RelationsetEdit
         TABLE.put("/appports/Relationset/lists", page("relationsets"));     // RelationsetList
+        TABLE.put("/appports/Starworks/addAuthWork", add("works", "names", "types"));  // StarWorkAdd
+        TABLE.put("/appports/Starworks/delWork", delete("works", "id"));    // StarWorkDelete
+        TABLE.put("/appports/Starworks/details", Routes::workDetail);       // StarWorkDetail
+        TABLE.put("/appports/Starworks/edithWork", edit("works", "id"));    // StarWorkEdit
+        TABLE.put("/appports/Starworks/lists", Routes::works);              // StarWork
         TABLE.put("/appports/Uploadapk/lists", page("apks"));               // ApkList
         TABLE.put("/appports/Wxplayapp/weChatplay", Routes::weChatPay);     // WeChatPlay
         TABLE.put("/appports/biz/addbizinfo", Routes::enterpriseAdd);       // EnterpriseAdd
@@ -72,10 +83,12 @@ public class Routes {
         TABLE.put("/appports/bizproduct/delbpro", delete("products", "id"));  // DelectProduct
         TABLE.put("/appports/bizproduct/editbpro", edit("products", "id")); // EditProduct
         TABLE.put("/appports/evaluation/addeval", Routes::evaluationAdd);   // OrderPingja
+        TABLE.put("/appports/evaluation/evallist", page("evaluations"));    // EvaluateList
         TABLE.put("/appports/evaluation/evalreply", edit("evaluations", "id"));  // HuifuPinglun
         TABLE.put("/appports/evaluation/lookeval", Routes::evaluation);     // PingjiaDetail
         TABLE.put("/appports/feedback/adds", add("feedbacks", "uid", "conts"));  // FeedBackUrl
         TABLE.put("/appports/index/adddatadicts", add(DICTS, "types", "sid", "values"));  // Adddatadicts
+        TABLE.put("/appports/index/artistdetails", Routes::starDetail);     // StarDetail
         TABLE.put("/appports/index/countryquery", list("countries"));       // GuoAndCity
         TABLE.put("/appports/index/regioninfo", Routes::provinces);         // ShengAndShi
         TABLE.put("/appports/index/sendChit", Routes::sendCode);            // LoginCodeing
@@ -97,18 +110,29 @@ public class Routes {
         TABLE.put("/appports/starneeds/anadd", req -> stamped(req, add("starneeds", "uid", "title"), "isdel", "1", "inserttime", now()));  // AddArtistNeed
         TABLE.put("/appports/starneeds/andetails", Routes::artistNeed);     // AristNeedsDetail
         TABLE.put("/appports/starneeds/anedit", edit("starneeds", "id"));   // EditArtistNeeds
-        TABLE.put("/appports/starneeds/anlists", pageWhere("starneeds", null, null, "isdel", "2"));  // ArtistNeedList
+        TABLE.put("/appports/starneeds/anlists", req -> paged(kept("starneeds", req), req));  // ArtistNeedList
         TABLE.put("/appports/stars/starinfoadd", Routes::artistAdd);        // AddArtist
         TABLE.put("/appports/stars/startinfoedit", edit("artists", "id"));  // AlterArtist, ArtistAlter
         TABLE.put("/appports/stars/startinfolook", Routes::artist);         // ArtistDetail
+        TABLE.put("/appports/starsbus/busadds", add("business", "brand", "prod"));  // AddStarBussiness
+        TABLE.put("/appports/starsbus/busedit", edit("business", "id"));    // EditBussiness
+        TABLE.put("/appports/starsbus/buslists", req -> paged(kept("business", req), req));  // StarBusinessList
         TABLE.put("/appports/starscalendar/addcalendar", Routes::calendarAdd);    // CalendarAdd
         TABLE.put("/appports/starscalendar/addcalentypes", add("calentypes", "typename"));    // CalendartypeAdd
         TABLE.put("/appports/starscalendar/delscaltype", delete("calentypes", "id"));    // CalendartypeDelect
         TABLE.put("/appports/starscalendar/editcalendar", Routes::calendarAlter);    // CalendarAlter
+        TABLE.put("/appports/starscalendar/getcalendar", Routes::calendar); // CalendarList
         TABLE.put("/appports/starscalendar/getcalentypes", Routes::calendarTypes);    // CalendarType
         TABLE.put("/appports/starsconaward/addagree", add("agrees", "sid", "types"));    // AddAgree
         TABLE.put("/appports/starsconaward/agreelist", Routes::agreements);  // AgreeList
         TABLE.put("/appports/starsconaward/editagree", edit("agrees", "id"));    // AlterAgree
+        TABLE.put("/appports/starsdynamic/dyadds", Routes::dynamicAdd);     // DongtaiAdd
+        TABLE.put("/appports/starsdynamic/dylists", Routes::dynamics);      // StarDongtai
+        TABLE.put("/appports/starsdynamic/dyupds", Routes::dynamicEdit);    // DongtaiAlter
+        TABLE.put("/appports/starsmedia/addworks", add("works", "names", "types"));  // AddWork
+        TABLE.put("/appports/starsmedia/editworks", edit("works", "id"));   // EditWorks
+        TABLE.put("/appports/starsmedia/workslist", Routes::works);         // StarZuopinList
+        TABLE.put("/appports/users/addcollect", add("collections", "uid", "pid"));  // CollectionAdd
         TABLE.put("/appports/users/aulogin", Routes::login);                // LoginUrl
         TABLE.put("/appports/users/auregister", Routes::register);          // RegisterUrl
         TABLE.put("/appports/users/auserdetail", Routes::user);             // UserDetail
@@ -178,37 +202,20 @@ public class Routes {
      * those whose field hide holds hideValue (rows the app deleted, or that belong to another list).
      */
     static StandInServer.Handler pageWhere(String table, String keep, String keepValue, String hide, String hideValue) {
-        return req -> Db.paged(req.server.db.filter(table, req).stream()
+        return req -> paged(req.server.db.filter(table, req).stream()
                 .filter(r -> keep == null || keepValue.equals(str(r, keep)))
                 .filter(r -> hide == null || !hideValue.equals(str(r, hide)))
                 .collect(Collectors.toList()), req);
     }
 
     /**
-     * OrderList: the orders whose fields hold the posted values, where a value may list several
-     * ("1,4"); states "0" stands for every state but deleted (5); usertype only tells who asks.
-     * data also carries priceswitch.
+     * OrderList: the orders that match the posted fields as kept() matches them (types "1,4": any
+     * of them; states "0": every state), less the deleted ones (states 5); usertype only tells who
+     * asks. data also carries priceswitch.
      */
     static Object orderList(StandInServer.Req req) {
-        List<JsonObject> rows = req.server.db.table("orders");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject o : rows) {
-            boolean keep = true;
-            for (Map.Entry<String, String> p : req.params.entrySet()) {
-                String k = p.getKey();
-                if (p.getValue().isEmpty() || Db.PAGING.contains(k) || "usertype".equals(k)
-                        || rows.stream().noneMatch(r -> r.has(k))) {
-                    continue;
-                }
-                List<String> values = Arrays.asList(p.getValue().split(","));
-                keep &= "states".equals(k) && values.equals(Arrays.asList("0"))
-                        ? !"5".equals(str(o, k)) : values.contains(str(o, k));
-            }
-            if (keep) {
-                found.add(o);
-            }
-        }
-        JsonObject page = Db.paged(found, req);
+        JsonObject page = paged(kept("orders", req, "states").stream()
+                .filter(o -> !"5".equals(str(o, "states"))).collect(Collectors.toList()), req);
         page.add("priceswitch", settings(req, "settings").get("priceswitch"));
         return page;
     }
@@ -443,6 +450,136 @@ public class Routes {
         }
         need.add("industry", industry);
         return need;
+    }
+
+    /**
+     * The rows of a table that match the request, less those deleted by an edit (isdel 2). A posted
+     * value listing several with commas (types "1,2,4") matches any of them; a field of anyIfZero
+     * posted as "0" (states, show_state: every state) does not filter.
+     */
+    static List<JsonObject> kept(String table, StandInServer.Req req, String... anyIfZero) {
+        StandInServer.Req filters = new StandInServer.Req(req.path, req.server);
+        Map<String, List<String>> anyOf = new HashMap<>();
+        req.params.forEach((k, v) -> {
+            if (v.contains(",")) {
+                anyOf.put(k, Arrays.asList(v.split(",")));
+            } else if (!("0".equals(v) && Arrays.asList(anyIfZero).contains(k))) {
+                filters.params.put(k, v);
+            }
+        });
+        return req.server.db.filter(table, filters).stream()
+                .filter(r -> !"2".equals(str(r, "isdel")))
+                .filter(r -> anyOf.entrySet().stream().allMatch(e -> !r.has(e.getKey()) || e.getValue().contains(str(r, e.getKey()))))
+                .collect(Collectors.toList());
+    }
+
+    /** StarWork, StarZuopinList: a page of the works of a star (sid) or user (uid), of the posted types. */
+    static Object works(StandInServer.Req req) {
+        return paged(kept("works", req), req);
+    }
+
+    /** StarWorkDetail: the work (id) and star_list, the stars of every work of that name and type. */
+    static Object workDetail(StandInServer.Req req) {
+        Db db = req.server.db;
+        JsonObject work = db.find("works", "id", req.need("id")).deepCopy();
+        JsonArray stars = new JsonArray();
+        for (JsonObject w : db.table("works")) {
+            if (str(w, "names").equals(str(work, "names")) && str(w, "types").equals(str(work, "types")) && !"2".equals(str(w, "isdel"))) {
+                for (JsonObject star : db.table("stars")) {
+                    if (str(star, "id").equals(str(w, "sid"))) {
+                        JsonObject s = new JsonObject();
+                        s.addProperty("sid", str(star, "id"));
+                        s.addProperty("names", str(star, "names"));
+                        s.addProperty("img", str(star, "head"));
+                        s.addProperty("rolename", str(w, "rolename"));
+                        stars.add(s);
+                    }
+                }
+            }
+        }
+        work.add("star_list", stars);
+        return work;
+    }
+
+    /** StarDetail: the star (sid) and whethercollect, how many times the user (uid) collected it. */
+    static Object starDetail(StandInServer.Req req) {
+        Db db = req.server.db;
+        String sid = req.need("sid");
+        JsonObject star = db.find("stars", "id", sid).deepCopy();
+        star.addProperty("whethercollect", db.table("collections").stream()
+                .filter(c -> req.get("uid").equals(str(c, "uid")) && sid.equals(str(c, "pid")) && "4".equals(str(c, "types"))).count());
+        return star;
+    }
+
+    /** DelectCollection: removes the user's (uid) collections of pid of the posted types. */
+    static Object collectionDelete(StandInServer.Req req) {
+        String uid = req.need("uid");
+        String pid = req.need("pid");
+        if (!req.server.db.table("collections").removeIf(c -> uid.equals(str(c, "uid")) && pid.equals(str(c, "pid"))
+                && (req.get("types").isEmpty() || req.get("types").equals(str(c, "types"))))) {
+            throw new StandInServer.Fail("记录不存在");
+        }
+        return pid;
+    }
+
+    /** StarDongtai: a page of a star's dynamics (states "0": every state), each with the star's name and head. */
+    static Object dynamics(StandInServer.Req req) {
+        Db db = req.server.db;
+        List<JsonObject> rows = kept("dynamics", req, "states").stream().map(d -> {
+            JsonObject out = d.deepCopy();
+            db.table("stars").stream().filter(s -> str(s, "id").equals(str(d, "sid"))).findFirst().ifPresent(s -> {
+                out.addProperty("names", str(s, "names"));
+                out.addProperty("head", str(s, "head"));
+            });
+            return out;
+        }).collect(Collectors.toList());
+        return paged(rows, req);
+    }
+
+    /** DongtaiAdd: a new dynamic of the posted fields, posted now; img "a;b" becomes a list of addresses. */
+    static Object dynamicAdd(StandInServer.Req req) {
+        JsonObject row = (JsonObject) add("dynamics", "titles").handle(req);
+        row.addProperty("instime", System.currentTimeMillis() / 1000);
+        return images(row);
+    }
+
+    /** DongtaiAlter: sets the posted fields on the dynamic (id); isdel 2 deletes it. */
+    static Object dynamicEdit(StandInServer.Req req) {
+        return images((JsonObject) edit("dynamics", "id").handle(req));
+    }
+
+    static JsonObject images(JsonObject row) {
+        JsonElement img = row.get("img");
+        if (img != null && img.isJsonPrimitive()) {
+            JsonArray list = new JsonArray();
+            Arrays.stream(img.getAsString().split(";")).filter(u -> !u.isEmpty()).forEach(list::add);
+            row.add("img", list);
+        }
+        return row;
+    }
+
+    /**
+     * CalendarList: the star's (sid) or user's (uid) calendar entries (show_state "0": public and
+     * private) that overlap the posted day (yyyy-MM-dd) or month (yyyy-MM), times in seconds.
+     */
+    static Object calendar(StandInServer.Req req) {
+        ZoneId zone = ZoneId.systemDefault();
+        long from = Long.MIN_VALUE;
+        long to = Long.MAX_VALUE;
+        if (!req.get("day").isEmpty()) {
+            LocalDate day = LocalDate.parse(req.get("day"));
+            from = day.atStartOfDay(zone).toEpochSecond();
+            to = day.plusDays(1).atStartOfDay(zone).toEpochSecond();
+        } else if (!req.get("month").isEmpty()) {
+            YearMonth month = YearMonth.parse(req.get("month"));
+            from = month.atDay(1).atStartOfDay(zone).toEpochSecond();
+            to = month.plusMonths(1).atDay(1).atStartOfDay(zone).toEpochSecond();
+        }
+        long start = from;
+        long end = to;
+        return paged(kept("calendars", req, "show_state").stream()
+                .filter(c -> c.get("sdate").getAsLong() < end && c.get("edate").getAsLong() >= start)
+                .collect(Collectors.toList()), req);
     }
 
     /** CalendarAdd: a new calendar entry of the posted fields, with the name of its type. */
@@ -806,7 +943,7 @@ public class Routes {
 
     /** A page as Db.page answers it (also as totalPage), or status 10 when it is empty (no data, or all loaded). */
     static JsonObject pageOr10(List<JsonObject> rows, StandInServer.Req req) {
-        JsonObject out = Db.paged(rows, req);
+        JsonObject out = paged(rows, req);
         if (out.getAsJsonArray("data").size() == 0) {
             throw new StandInServer.Fail("10", "暂无数据");
         }
@@ -832,18 +969,6 @@ public class Routes {
         JsonObject out = pageOr10(stars, req);
         out.addProperty("priceswitch", db.table("settings").isEmpty() ? 0 : db.table("settings").get(0).get("priceswitch").getAsInt());
         return out;
-    }
-
-    /** DelectCollection: removes the user's collection of pid (of the posted types). */
-    static Object collectionDelete(StandInServer.Req req) {
-        String uid = req.need("uid");
-        String pid = req.need("pid");
-        boolean removed = req.server.db.table("collections").removeIf(c -> uid.equals(str(c, "uid")) && pid.equals(str(c, "pid"))
-                && (req.get("types").isEmpty() || req.get("types").equals(str(c, "types"))));
-        if (!removed) {
-            throw new StandInServer.Fail("记录不存在");
-        }
-        return pid;
     }
 
     // ---- e-signing: a stand-in for the signing service ----
