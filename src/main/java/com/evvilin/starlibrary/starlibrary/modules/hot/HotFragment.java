@@ -216,7 +216,7 @@ public class HotFragment extends BaseFragment {
                             ViewGroup.LayoutParams lp = fillStatusBarView.getLayoutParams();
                             lp.height = statusHeight;
                             fillStatusBarView.setBackgroundColor(getResources().getColor(R.color.maincolor));
-                            fillStatusBarView.setLayoutParams(lp);
+                            if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(lp);
                         }
                     }
                 });

@@ -112,7 +112,7 @@ public class CalendarAgentActivity extends BaseActivity {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight;
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
         rlCalendarLeft.setVisibility(View.VISIBLE);

@@ -144,7 +144,7 @@ public class CalanderFragment extends BaseFragment {
                 ViewGroup.LayoutParams layoutParams =
                         fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight;
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
 

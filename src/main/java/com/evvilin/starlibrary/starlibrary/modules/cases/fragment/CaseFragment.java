@@ -121,7 +121,7 @@ public class CaseFragment extends BaseFragment
                         //设置颜色
                         fillStatusBarView.setBackgroundColor(getResources().getColor(R.color.textcolorb0));
                         //重新设置
-                        fillStatusBarView.setLayoutParams(layoutParams);
+                        if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
                     }
                 });
         tvBaseTitle.setText("案例");

@@ -129,7 +129,7 @@ public class WorkDetailMovieActivity extends BaseActivity {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams params = fillStatusBarView.getLayoutParams();
                 params.height = statusHeight;
-                fillStatusBarView.setLayoutParams(params);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(params);
             }
         });
         // Either extra may be absent. A null title leaves the header empty, and a null id is sent

@@ -123,7 +123,7 @@ public class WorkDetailTVPlayActivity extends BaseActivity {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = WorkDetailTVPlayActivity.this.fillStatusBarView.getLayoutParams();
                 layoutParams.height = WorkDetailTVPlayActivity.this.statusHeight;
-                WorkDetailTVPlayActivity.this.fillStatusBarView.setLayoutParams(layoutParams);
+                if (WorkDetailTVPlayActivity.this.fillStatusBarView.getHeight() != WorkDetailTVPlayActivity.this.statusHeight) WorkDetailTVPlayActivity.this.fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
         // getStringExtra returns null when an extra is absent. A null id goes into the request map

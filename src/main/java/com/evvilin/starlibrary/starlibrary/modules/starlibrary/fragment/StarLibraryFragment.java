@@ -88,7 +88,7 @@ public class StarLibraryFragment extends BaseFragment{
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight;
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
         List<Fragment> fragmentList = new ArrayList<>();

@@ -78,7 +78,7 @@ public class StarMessageActivity extends BaseActivity {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight;
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
     }

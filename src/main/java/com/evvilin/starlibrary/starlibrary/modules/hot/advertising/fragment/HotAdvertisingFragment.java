@@ -180,7 +180,7 @@ public class HotAdvertisingFragment extends BaseFragment {
                         if (fillStatusBarView != null) {
                             ViewGroup.LayoutParams statusBarViewLayoutParams = fillStatusBarView.getLayoutParams();
                             statusBarViewLayoutParams.height = statusHeight;
-                            fillStatusBarView.setLayoutParams(statusBarViewLayoutParams);
+                            if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(statusBarViewLayoutParams);
                         }
                     }
                 });

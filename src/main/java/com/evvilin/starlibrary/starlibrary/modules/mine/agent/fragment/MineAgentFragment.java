@@ -149,7 +149,7 @@ public class MineAgentFragment extends BaseFragment {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight; //修改状态栏高度
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
 

@@ -191,7 +191,7 @@ public class MineArtistFragment extends BaseFragment {
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fillStatusBarView.getLayoutParams();
                 layoutParams.height = statusHeight;
-                fillStatusBarView.setLayoutParams(layoutParams);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(layoutParams);
             }
         });
         // Only pull-to-refresh is enabled; there is nothing to page.

@@ -220,7 +220,7 @@ public class MineEnFragment extends BaseFragment {
                 // 设置当前控件高度，填充状态栏
                 ViewGroup.LayoutParams lp = fillStatusBarView.getLayoutParams();
                 lp.height = statusHeight;
-                fillStatusBarView.setLayoutParams(lp);
+                if (fillStatusBarView.getHeight() != statusHeight) fillStatusBarView.setLayoutParams(lp);
             }
         });
         // Only pull-to-refresh is enabled, and each refresh runs initData again.
