@@ -530,11 +530,15 @@ public class Routes {
         return work;
     }
 
-    /** StarDetail: the star (sid) and whethercollect, how many times the user (uid) collected it. */
+    /**
+     * StarDetail: the star (sid), whethercollect, how many times the user (uid) collected it, and
+     * userinfo, that user's account (null when none is logged in).
+     */
     static Object starDetail(StandInServer.Req req) {
         Db db = req.server.db;
         String sid = req.need("sid");
         JsonObject star = db.find("stars", "id", sid).deepCopy();
+        star.add("userinfo", rows(db, "users", "id", req.get("uid")).stream().findFirst().map(u -> (JsonElement) u).orElse(JsonNull.INSTANCE));
         star.addProperty("whethercollect", db.table("collections").stream()
                 .filter(c -> req.get("uid").equals(str(c, "uid")) && sid.equals(str(c, "pid")) && "4".equals(str(c, "types"))).count());
         return star;
