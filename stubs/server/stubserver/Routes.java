@@ -768,9 +768,9 @@ public class Routes {
         return req.server.db.filter("likes", req).isEmpty() ? "0" : "1";
     }
 
-    /** AddOrderAdv: a new membership order of the posted fields; data: its id. */
+    /** AddOrderAdv: a new membership order of the posted fields, unpaid (state 1) and without invoice (isinvo 1); data: its id. */
     static Object addOrderAdv(StandInServer.Req req) {
-        return ((JsonObject) add("advorders", "uid", "pid", "money").handle(req)).get("id");
+        return ((JsonObject) stamped(req, add("advorders", "uid", "pid", "money"), "state", 1, "isinvo", 1, "instime", now())).get("id");
     }
 
     /** Done share of a task kind ("task" or "money") of an enterprise, e.g. "60%". */
