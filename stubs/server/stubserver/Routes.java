@@ -530,11 +530,15 @@ public class Routes {
         return work;
     }
 
-    /** StarDetail: the star (sid) and whethercollect, how many times the user (uid) collected it. */
+    /**
+     * StarDetail: the star (sid), whethercollect, how many times the user (uid) collected it, and
+     * userinfo, that user's account (null when none is logged in).
+     */
     static Object starDetail(StandInServer.Req req) {
         Db db = req.server.db;
         String sid = req.need("sid");
         JsonObject star = db.find("stars", "id", sid).deepCopy();
+        star.add("userinfo", rows(db, "users", "id", req.get("uid")).stream().findFirst().map(u -> (JsonElement) u).orElse(JsonNull.INSTANCE));
         star.addProperty("whethercollect", db.table("collections").stream()
                 .filter(c -> req.get("uid").equals(str(c, "uid")) && sid.equals(str(c, "pid")) && "4".equals(str(c, "types"))).count());
         return star;
@@ -764,9 +768,9 @@ public class Routes {
         return req.server.db.filter("likes", req).isEmpty() ? "0" : "1";
     }
 
-    /** AddOrderAdv: a new membership order of the posted fields; data: its id. */
+    /** AddOrderAdv: a new membership order of the posted fields, unpaid (state 1) and without invoice (isinvo 1); data: its id. */
     static Object addOrderAdv(StandInServer.Req req) {
-        return ((JsonObject) add("advorders", "uid", "pid", "money").handle(req)).get("id");
+        return ((JsonObject) stamped(req, add("advorders", "uid", "pid", "money"), "state", 1, "isinvo", 1, "instime", now())).get("id");
     }
 
     /** Done share of a task kind ("task" or "money") of an enterprise, e.g. "60%". */
