@@ -94,6 +94,11 @@ public class Db {
         return out;
     }
 
+    /** One more than the highest id of the rows. */
+    static int nextId(List<JsonObject> rows) {
+        return rows.stream().mapToInt(r -> r.has("id") ? r.get("id").getAsInt() : 0).max().orElse(0) + 1;
+    }
+
     // ---- the operations a route maps a path to ----
 
     /** data: the matching rows, paged when the request pages. */
@@ -140,7 +145,7 @@ public class Db {
             }
             List<JsonObject> rows = req.server.db.table(table);
             JsonObject row = new JsonObject();
-            row.addProperty("id", rows.stream().mapToInt(r -> r.has("id") ? r.get("id").getAsInt() : 0).max().orElse(0) + 1);
+            row.addProperty("id", nextId(rows));
             req.params.forEach(row::addProperty);
             rows.add(0, row);
             return row;

@@ -203,11 +203,7 @@ public class Routes {
         return System.currentTimeMillis() / 1000;
     }
 
-    static int nextId(List<JsonObject> rows) {
-        return rows.stream().mapToInt(r -> r.has("id") ? r.get("id").getAsInt() : 0).max().orElse(0) + 1;
-    }
-
-    /** The first row of a table of settings: settings (priceswitch: 1 shows prices), payaccounts (the WeChat merchant). */
+    /** The first row of a table of settings, e.g. payaccounts (the WeChat merchant). */
     static JsonObject settings(StandInServer.Req req, String table) {
         List<JsonObject> rows = req.server.db.table(table);
         return rows.isEmpty() ? new JsonObject() : rows.get(0);
@@ -245,7 +241,7 @@ public class Routes {
     static Object orderList(StandInServer.Req req) {
         JsonObject page = paged(kept("orders", req, "states").stream()
                 .filter(o -> !"5".equals(str(o, "states"))).collect(Collectors.toList()), req);
-        page.add("priceswitch", settings(req, "settings").get("priceswitch"));
+        page.addProperty("priceswitch", priceswitch(req.server.db));
         return page;
     }
 
@@ -274,7 +270,7 @@ public class Routes {
             throw new StandInServer.Fail("请选择产品类型");
         }
         JsonObject out = new JsonObject();
-        out.add("priceswitch", settings(req, "settings").get("priceswitch"));
+        out.addProperty("priceswitch", priceswitch(req.server.db));
         out.addProperty("ifxunjia", String.valueOf(inquiry));
         out.addProperty("showpice", inquiry ? "0" : String.valueOf(total));
         out.addProperty("showpicestr", inquiry ? "询价" : "￥" + total);
@@ -293,12 +289,12 @@ public class Routes {
         JsonObject list = JsonParser.parseString(req.need("orderlist")).getAsJsonObject();
         List<JsonObject> orders = req.server.db.table("orders");
         List<JsonObject> dets = req.server.db.table("orderdets");
-        int id = nextId(orders);
+        int id = Db.nextId(orders);
         Set<String> kinds = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> kind : list.entrySet()) {
             for (JsonElement e : kind.getValue().getAsJsonArray()) {
                 JsonObject det = new JsonObject();
-                det.addProperty("id", nextId(dets));
+                det.addProperty("id", Db.nextId(dets));
                 det.addProperty("oid", id);
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                     String v = f.getValue().getAsString();
@@ -386,7 +382,7 @@ public class Routes {
         if (page.getAsJsonArray("data").size() == 0) {
             throw new StandInServer.Fail("10", "暂无发票");
         }
-        page.add("priceswitch", settings(req, "settings").get("priceswitch"));
+        page.addProperty("priceswitch", priceswitch(req.server.db));
         return page;
     }
 
@@ -1298,7 +1294,7 @@ public class Routes {
             }
         }
         JsonObject out = pageOr10(stars, req);
-        out.addProperty("priceswitch", db.table("settings").isEmpty() ? 0 : db.table("settings").get(0).get("priceswitch").getAsInt());
+        out.addProperty("priceswitch", priceswitch(db));
         return out;
     }
 
