@@ -9,6 +9,7 @@ import com.evvilin.starlibrary.starlibrary.utils.OssUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
@@ -37,13 +38,19 @@ public class AppTestSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds or the time is up; says whether it holds. */
+    /**
+     * Idles the main looper until the condition holds or the time is up, moving its clock by the
+     * time waited so that delayed posts run as they would; says whether the condition holds.
+     */
     public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
+        long deadline = last + millis;
         shadowOf(getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && last < deadline) {
             Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
         return condition.getAsBoolean();
     }

@@ -13,6 +13,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.Call;
+import okhttp3.Dispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseInternetRequestTest {
@@ -101,8 +103,10 @@ public class BaseInternetRequestTest {
             Answer kept = post(UrlUtils.QiDongGuangGao, other);
             OkHttpUtils.getInstance().cancelTag(screen);
             assertTrue(AppTestSupport.idleUntil(kept::arrived, 10000));
-            // the cancelled call has ended, and answered nothing
-            assertTrue(AppTestSupport.idleUntil(() -> BaseInternetRequest.okHttpClient.dispatcher().runningCallsCount() == 0, 5000));
+            // the cancelled call has ended (no call carries its tag any more), and answered nothing
+            Dispatcher calls = BaseInternetRequest.okHttpClient.dispatcher();
+            assertTrue(AppTestSupport.idleUntil(() -> Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
+                    .noneMatch(call -> call.request().tag() == screen), 5000));
             assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 300));
         }
     }
