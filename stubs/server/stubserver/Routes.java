@@ -177,8 +177,8 @@ public class Routes {
         TABLE.put("/signpact/regperson.php", add("signers", "uid"));        // RegArtistWenqian
         TABLE.put("/signpact/signing.php", Routes::signPact);               // Qianshuhetong
         TABLE.put("/signpact/uploadstamp.php", Routes::uploadStamp);        // UploadStamp
-        TABLE.put("/starlibrary/Casebase/appcasedetail", detail("cases", "id"));    // CaseLiabryDetial
-        TABLE.put("/starlibrary/starsnews/appnewsdetail", detail("starnews", "id")); // MessageDetail
+        TABLE.put("/starlibrary/Casebase/appcasedetail", webPage("cases", "cover"));    // CaseLiabryDetial
+        TABLE.put("/starlibrary/starsnews/appnewsdetail", webPage("starnews", "picurl", "videothumburl")); // MessageDetail
     }
 
     /**
@@ -757,6 +757,31 @@ public class Routes {
         }
         out.addProperty("unreadnum", mine.stream().filter(r -> "1".equals(str(r, "ifread"))).count());
         return out;
+    }
+
+    /**
+     * CaseLiabryDetial, MessageDetail (pages the app shows in a WebView): the record of the posted id
+     * as a plain HTML page of its title, date (instime), body (content) and images (the fields named).
+     */
+    static StandInServer.Handler webPage(String table, String... images) {
+        return req -> {
+            JsonObject r = req.server.db.find(table, "id", req.need("id"));
+            StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(html(str(r, "title"))).append("</title></head><body><h1>").append(html(str(r, "title")))
+                    .append("</h1><p>").append(java.time.Instant.ofEpochSecond(r.get("instime").getAsLong())
+                            .atZone(ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' '))
+                    .append("</p><p>").append(html(str(r, "content"))).append("</p>");
+            for (String image : images) {
+                if (!str(r, image).isEmpty()) {
+                    page.append("<img src=\"").append(html(str(r, image))).append("\" style=\"width:100%\">");
+                }
+            }
+            return new StandInServer.Html(page.append("</body></html>").toString());
+        };
+    }
+
+    static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** DianZi: "1" when the user (wxopenid) has liked the news item (snid), else "0". */

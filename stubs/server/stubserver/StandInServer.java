@@ -95,6 +95,15 @@ public class StandInServer {
         }
     }
 
+    /** A web page sent as text/html, without the envelope: the pages the app shows in a WebView answer so. */
+    public static class Html {
+        final String page;
+
+        public Html(String page) {
+            this.page = page;
+        }
+    }
+
     /** An answer whose fields also stand at the envelope's top level, beside status and msg (UploadStamp answers so). */
     public static class Top {
         final JsonObject fields;
@@ -174,8 +183,13 @@ public class StandInServer {
                 Object answer;
                 synchronized (db) {
                     answer = h.handle(req);
-                    data = answer instanceof Raw ? ((Raw) answer).body
+                    data = answer instanceof Html ? null : answer instanceof Raw ? ((Raw) answer).body
                             : GSON.toJsonTree(answer instanceof Top ? ((Top) answer).fields : answer);
+                }
+                if (answer instanceof Html) {
+                    System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> html");
+                    reply(ex, 200, "text/html; charset=utf-8", ((Html) answer).page.getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 if (answer instanceof Raw) {
                     System.out.println("[stand-in] " + path + " " + req.params.keySet() + " -> raw");

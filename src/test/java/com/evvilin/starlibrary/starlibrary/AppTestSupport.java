@@ -31,11 +31,16 @@ public class AppTestSupport {
 
     private static StandInServer server;
 
-    /** Starts the stand-in server on a free port and points the app (API and OSS) at it. */
+    /**
+     * Starts the stand-in server on a free port and points the app (API, OSS, and the web pages
+     * MessageDetail and CaseLiabryDetial at their paths) at it.
+     */
     public static StandInServer startServer() throws IOException {
         server = new StandInServer(0, new File("stubs/server/data")).start();
         UrlUtils.BaseUrl = server.url();
         Constants.endpointsss = server.url();
+        UrlUtils.MessageDetail = UrlUtils.MessageDetail.replaceFirst("^[a-z]+://[^/]+", server.url());
+        UrlUtils.CaseLiabryDetial = UrlUtils.CaseLiabryDetial.replaceFirst("^[a-z]+://[^/]+", server.url());
         OssUtil.oss = null; // built once from endpointsss
         return server;
     }
