@@ -1,6 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.starmessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,9 @@ public class PolicyActivityTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         assertEquals("用户隐私保护政策", ((TextView) consent.findViewById(R.id.tv_title)).getText().toString());
+        // agreeing closes it, which frees the app's one shared consent dialog for later launches
+        consent.findViewById(R.id.btn_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(consent.isShowing());
     }
 }
