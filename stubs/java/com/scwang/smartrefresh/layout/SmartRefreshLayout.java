@@ -9,11 +9,18 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    static {
+        // 1.x lays its ball footer under a layout that sets none (the app's load-more lists set
+        // none); the 2.x kernel loads more only with a footer.
+        setDefaultRefreshFooterCreator((context, layout) -> new BallPulseFooter(context));
+    }
 
     public SmartRefreshLayout(Context context) {
         super(context);
