@@ -1,0 +1,113 @@
+package com.evvilin.starlibrary.starlibrary.modules.starDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvilin.starlibrary.starlibrary.AppTestSupport;
+import com.evvilin.starlibrary.starlibrary.R;
+import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.activity.OrderSettlementActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StandInServer;
+
+/** J15: star detail from a star tapped on the hot tab — star data, tabs, collect, a service to order settlement. */
+@RunWith(RobolectricTestRunner.class)
+public class StarDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    /** The item view at the position, laid out once the list has it. */
+    static View item(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The tab strip's title at the position. */
+    static View tab(View strip, int position) {
+        return ((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(position);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the star detail of the first hot recommendation, as the enterprise user taps it. */
+    static StarDetailActivity openFromHotTab(String phone) throws Exception {
+        Intent mainIntent = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        RecyclerView hot = main.findViewById(R.id.rv_e_hot_hotrecommends);
+        assertTrue(AppTestSupport.idleUntil(() -> hot.getAdapter().getItemCount() > 1, 10000));
+        item(hot, 1).findViewById(R.id.iv_item_recommends_icon).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(StarDetailActivity.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(StarDetailActivity.class, detail).setup().get();
+    }
+
+    @Test
+    public void aHotStarIsShownCollectedAndOrderedForAShow() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        server.db.table("collections").clear(); // nothing collected yet
+        StarDetailActivity detail = openFromHotTab("13800000001");
+        View screen = detail.getWindow().getDecorView();
+        String id = detail.getIntent().getStringExtra("id");
+        JsonObject star = server.db.find("stars", "id", id);
+        assertTrue(AppTestSupport.idleUntil(() -> !text(screen, R.id.tv_detail_name).isEmpty(), 10000));
+        assertEquals(star.get("names").getAsString(), text(screen, R.id.tv_detail_name));
+        // the tabs: basic information and representative works
+        assertTrue(AppTestSupport.idleUntil(() -> text(screen, R.id.tv_essential_information_bieming).equals(star.get("oldname").getAsString()), 10000));
+        tab(detail.findViewById(R.id.tb_detial_tablayout), 4).performClick();
+        RecyclerView movies = detail.findViewById(R.id.rv_works_dianying);
+        assertTrue(AppTestSupport.idleUntil(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() > 0, 10000));
+
+        detail.findViewById(R.id.ll_detail_collect).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        JsonObject collection = server.db.table("collections").get(0);
+        assertEquals("1", collection.get("uid").getAsString());
+        assertEquals(id, collection.get("pid").getAsString());
+        assertEquals("4", collection.get("types").getAsString());
+
+        // an industry without children (数码电器), then a show with one guest
+        RecyclerView industries = detail.findViewById(R.id.rv_detail_shiyonghangye);
+        item(industries, 1).findViewById(R.id.tv_item_hangye).performClick();
+        detail.findViewById(R.id.tv_detail_shangyanhuodong).performClick();
+        Dialog show = ShadowDialog.getLatestDialog();
+        show.findViewById(R.id.tv_shangyanhuodong_queding).performClick();
+        assertEquals("您还未进行选择", ShadowToast.getTextOfLatestToast());
+        show.findViewById(R.id.av_shangyanhuodong_huodongjiabin).findViewById(R.id.btnIncrease).performClick();
+        show.findViewById(R.id.tv_shangyanhuodong_queding).performClick();
+        assertTrue(!show.isShowing());
+
+        detail.findViewById(R.id.tv_stardetial_goumai).performClick();
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderSettlementActivity.class.getName(), order.getComponent().getClassName());
+        Bundle data = order.getBundleExtra("data");
+        assertEquals(id, data.getString("starId"));
+        assertEquals(1, data.getInt("syhdhuodongjiabin"));
+        assertTrue(data.getBoolean("isShangyanhuodong"));
+        assertEquals("2", data.getString("iid"));
+        assertEquals("数码电器", data.getString("shiyonghangye"));
+    }
+}
