@@ -39,24 +39,23 @@ public class StarDetailActivityTest {
     }
 
     /** The item view at the position, laid out once the list has it. */
-    static View item(RecyclerView list, int position) throws InterruptedException {
+    public static View item(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
         assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The tab strip's title at the position. */
-    static View tab(View strip, int position) {
+    public static View tab(View strip, int position) {
         return ((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(position);
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Opens the star detail of the first hot recommendation, as the enterprise user taps it. */
-    static StarDetailActivity openFromHotTab(String phone) throws Exception {
-        Intent mainIntent = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
+    /** Opens the star detail of the first hot recommendation, as the user taps it on MainActivity (of the intent, or the launched one). */
+    public static StarDetailActivity openFromHotTab(Intent mainIntent) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         RecyclerView hot = main.findViewById(R.id.rv_e_hot_hotrecommends);
         assertTrue(AppTestSupport.idleUntil(() -> hot.getAdapter().getItemCount() > 1, 10000));
@@ -70,7 +69,7 @@ public class StarDetailActivityTest {
     public void aHotStarIsShownCollectedAndOrderedForAShow() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         server.db.table("collections").clear(); // nothing collected yet
-        StarDetailActivity detail = openFromHotTab("13800000001");
+        StarDetailActivity detail = openFromHotTab(shadowOf(AppTestSupport.logIn("13800000001")).getNextStartedActivity());
         View screen = detail.getWindow().getDecorView();
         String id = detail.getIntent().getStringExtra("id");
         JsonObject star = server.db.find("stars", "id", id);
