@@ -46,7 +46,7 @@ public class MyDynamicActivityTest {
     public void aDynamicIsAddedWithAPictureAndEdited() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         File picture = PerformingExperienceActivityTest.pictureOnDevice();
-        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab(R.id.ll_mine_ar_wodedongtai);
+        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab("13800000002", R.id.ll_mine_ar_wodedongtai);
         MyDynamicActivity screen = Robolectric.buildActivity(MyDynamicActivity.class, screenIntent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 3, 10000)); // star 1's

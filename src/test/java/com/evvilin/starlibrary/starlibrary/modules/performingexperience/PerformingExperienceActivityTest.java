@@ -3,6 +3,7 @@ package com.evvilin.starlibrary.starlibrary.modules.performingexperience;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
 import com.evvilin.starlibrary.starlibrary.modules.performingexperience.activity.AddPerformingExpericeceActivity;
 import com.evvilin.starlibrary.starlibrary.modules.performingexperience.activity.PerformingExperienceActivity;
 import com.evvilin.starlibrary.starlibrary.modules.starDetail.StarDetailActivityTest;
+import com.evvilin.starlibrary.starlibrary.modules.starDetail.StarDetailVariantsTest;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -57,8 +59,8 @@ public class PerformingExperienceActivityTest {
     }
 
     /** Logs in as the artist and taps the entry of the "mine" tab; the screen it opens. */
-    public static Intent fromMineTab(int entry) throws Exception {
-        Intent mainIntent = shadowOf(AppTestSupport.logIn("13800000002")).getNextStartedActivity();
+    public static Intent fromMineTab(String phone, int entry) throws Exception {
+        Intent mainIntent = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         main.findViewById(R.id.ll_mian_artist_mine).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> main.findViewById(entry) != null, 5000));
@@ -146,7 +148,7 @@ public class PerformingExperienceActivityTest {
     public void aFilmIsAddedWithItsPosterListedEditedAndDeleted() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         File poster = pictureOnDevice();
-        Intent screenIntent = fromMineTab(R.id.ll_mine_ar_yanyijingli);
+        Intent screenIntent = fromMineTab("13800000002", R.id.ll_mine_ar_yanyijingli);
         assertEquals(PerformingExperienceActivity.class.getName(), screenIntent.getComponent().getClassName());
         PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
         RecyclerView films = screen.findViewById(R.id.recyclerview); // the first tab's
@@ -195,5 +197,48 @@ public class PerformingExperienceActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> films.getAdapter().getItemCount() == 2, 10000));
         assertTrue(server.db.table("works").stream().noneMatch(w -> w.get("names").getAsString().equals("春日来信")));
+    }
+
+    @Test
+    public void anArtistInReviewHasNoListAndIsAskedToCertify() throws Exception {
+        AppTestSupport.startServer();
+        Intent screenIntent = fromMineTab("13900000015", R.id.ll_mine_ar_yanyijingli);
+        PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
+        AppTestSupport.idleUntil(() -> false, 500);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_base_no_data).getVisibility()); // the first tab's empty panel
+
+        screen.findViewById(R.id.rl_base_right).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("未认证，是否现在去认证？", StarDetailActivityTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    @Test
+    public void anAwardIsAddedOnItsOwnTabWithoutAPoster() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        Intent screenIntent = fromMineTab("13800000002", R.id.ll_mine_ar_yanyijingli);
+        PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
+        StarDetailActivityTest.tab(screen.findViewById(R.id.tb_ar_performingexperience_tablayout), 4).performClick(); // 获奖记录
+        RecyclerView awards = StarDetailVariantsTest.pageList(screen.findViewById(R.id.vp_ar_performingexperience_viewPager), 4);
+        int shown = awards.getAdapter().getItemCount();
+
+        screen.findViewById(R.id.rl_base_right).performClick();
+        Intent addIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddPerformingExpericeceActivity add = Robolectric.buildActivity(AddPerformingExpericeceActivity.class, addIntent).setup().get();
+        assertEquals(View.GONE, add.findViewById(R.id.ll_addperformingexperice_icon).getVisibility());
+        add.findViewById(R.id.rl_base_right).performClick();
+        assertEquals("请输入获取奖项名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.tv_addperforming_mingcheng)).setText("最佳新人奖");
+        add.findViewById(R.id.ll_addperforming_shijian).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        add.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
+        JsonObject award = server.db.table("works").get(0);
+        assertEquals("最佳新人奖", award.get("names").getAsString());
+        assertEquals("5", award.get("types").getAsString());
+        assertEquals("1", award.get("sid").getAsString());
+
+        shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
+        assertTrue(AppTestSupport.idleUntil(() -> awards.getAdapter().getItemCount() == shown + 1, 10000));
+        assertEquals("最佳新人奖", StarDetailActivityTest.text(StarDetailActivityTest.item(awards, 0), R.id.tv_winning_artist_name));
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
+import com.evvilin.starlibrary.starlibrary.modules.login.activity.LoginActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.activity.OrderSettlementActivity;
 import com.google.gson.JsonObject;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,5 +110,59 @@ public class StarDetailActivityTest {
         assertTrue(data.getBoolean("isShangyanhuodong"));
         assertEquals("2", data.getString("iid"));
         assertEquals("数码电器", data.getString("shiyonghangye"));
+    }
+
+    /** The star detail of star 1, opened with the intent the star taps build. */
+    static StarDetailActivity starOne() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarDetailActivity.class).putExtra("id", "1");
+        StarDetailActivity detail = Robolectric.buildActivity(StarDetailActivity.class, intent).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> ((RecyclerView) detail.findViewById(R.id.rv_detail_shiyonghangye)).getAdapter() != null, 10000));
+        return detail;
+    }
+
+    @Test
+    public void theIndustryIsPickedToItsLastLevelAndEachSingerNeedsItsSongs() throws Exception {
+        AppTestSupport.startServer();
+        AppTestSupport.logIn("13800000001");
+        StarDetailActivity detail = starOne();
+        RecyclerView industries = detail.findViewById(R.id.rv_detail_shiyonghangye);
+        item(industries, 0).findViewById(R.id.tv_item_hangye).performClick(); // 快消品, which has children
+        detail.findViewById(R.id.tv_detail_shangyanhuodong).performClick();
+        assertEquals("请继续选择完使用行业哦！", ShadowToast.getTextOfLatestToast());
+        item(industries, 0).findViewById(R.id.tv_item_hangye).performClick(); // 食品饮料
+        item(industries, 0).findViewById(R.id.tv_item_hangye).performClick(); // 乳制品, the last level
+
+        detail.findViewById(R.id.tv_detail_shangyanhuodong).performClick();
+        Dialog show = ShadowDialog.getLatestDialog();
+        show.findViewById(R.id.av_shangyanhuodong_yanchangjiabin).findViewById(R.id.btnIncrease).performClick();
+        show.findViewById(R.id.tv_shangyanhuodong_queding).performClick();
+        assertEquals("请选择对应的歌曲数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(show.isShowing());
+        show.findViewById(R.id.av_shangyanhuodong_gequshuliang1).findViewById(R.id.btnIncrease).performClick();
+        show.findViewById(R.id.tv_shangyanhuodong_queding).performClick();
+
+        detail.findViewById(R.id.tv_stardetial_goumai).performClick();
+        Bundle data = shadowOf(detail).getNextStartedActivity().getBundleExtra("data");
+        assertEquals("111", data.getString("iid"));
+        assertEquals(1, data.getInt("syhdyanchangjiabin"));
+        assertEquals(1, data.getInt("syhdgequshuliang1"));
+    }
+
+    @Test
+    public void onlyALoggedInEnterpriseCollectsOrBuys() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        int before = server.db.table("collections").size();
+        StarDetailActivity loggedOut = starOne();
+        loggedOut.findViewById(R.id.ll_detail_collect).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
+
+        AppTestSupport.logIn("13800000002"); // an artist
+        StarDetailActivity artist = starOne();
+        artist.findViewById(R.id.ll_detail_collect).performClick();
+        assertEquals("您的账号暂不支持收藏功能", ShadowToast.getTextOfLatestToast());
+        artist.findViewById(R.id.tv_stardetial_goumai).performClick();
+        assertEquals("您的账号暂不支持购买功能", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.idleUntil(() -> false, 500);
+        assertEquals(before, server.db.table("collections").size());
     }
 }

@@ -40,12 +40,12 @@ public class StarDetailVariantsTest {
         AppTestSupport.stopServer();
     }
 
-    static Intent starIntent(Class<?> screen, String id) {
+    public static Intent starIntent(Class<?> screen, String id) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id).putExtra("type", 1);
     }
 
     /** The list of the pager's page at the position, once it holds rows. */
-    static RecyclerView pageList(ViewPager pager, int position) throws InterruptedException {
+    public static RecyclerView pageList(ViewPager pager, int position) throws InterruptedException {
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
         assertTrue(AppTestSupport.idleUntil(() -> page.getView() != null
                 && ((RecyclerView) page.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0, 10000));

@@ -46,7 +46,7 @@ public class StarBusinessActivityTest {
     public void anEndorsementIsAddedWithItsPictureAndDeleted() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         File picture = PerformingExperienceActivityTest.pictureOnDevice();
-        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab(R.id.ll_mine_ar_mingxingshangwu);
+        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab("13800000002", R.id.ll_mine_ar_mingxingshangwu);
         StarBusinessActivity screen = Robolectric.buildActivity(StarBusinessActivity.class, screenIntent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000)); // star 1's
