@@ -149,7 +149,7 @@ public class StarDetailActivityTest {
     }
 
     @Test
-    public void onlyALoggedInEnterpriseCollectsOrBuys() throws Exception {
+    public void onlyALoggedInEnterpriseCollectsOrBuysAndACollectedStarIsUncollected() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         int before = server.db.table("collections").size();
         StarDetailActivity loggedOut = starOne();
@@ -164,5 +164,12 @@ public class StarDetailActivityTest {
         assertEquals("您的账号暂不支持购买功能", ShadowToast.getTextOfLatestToast());
         AppTestSupport.idleUntil(() -> false, 500);
         assertEquals(before, server.db.table("collections").size());
+
+        AppTestSupport.logIn("13800000001"); // the enterprise, which has collected star 1
+        StarDetailActivity enterprise = starOne();
+        enterprise.findViewById(R.id.ll_detail_collect).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(before - 1, server.db.table("collections").size());
+        assertTrue(server.db.table("collections").stream().noneMatch(c -> "1".equals(c.get("uid").getAsString()) && "1".equals(c.get("pid").getAsString())));
     }
 }
