@@ -977,11 +977,11 @@ public class Routes {
         return doc;
     }
 
-    /** Qianshuhetong: signer uid stamps the document docid (sent out for signing) with stamps. */
+    /** Qianshuhetong: signer uid stamps the document docid (sent out for signing) with stamps, kept on it. */
     static Object signPact(StandInServer.Req req) {
         JsonObject doc = req.server.db.find("signdocs", "id", req.need("docid"));
         String uid = req.need("uid");
-        req.need("stamps");
+        String stamps = req.need("stamps");
         if ("1".equals(Db.str(doc, "states"))) {
             throw new StandInServer.Fail("合同未发起签署");
         }
@@ -990,6 +990,7 @@ public class Routes {
             throw new StandInServer.Fail("您已签署该合同");
         }
         doc.addProperty("signed", signed.isEmpty() ? uid : signed + "," + uid);
+        doc.addProperty("stamps", stamps);
         doc.addProperty("states", 3);
         return doc;
     }
