@@ -624,9 +624,15 @@ public class Routes {
         return typename(req, (JsonObject) edit("calendars", "id").handle(req));
     }
 
-    /** An entry's typename is that of the calendar type its scatypeid names ("" for none). */
+    /**
+     * An entry's typename is that of the calendar type its scatypeid names; an entry posted without
+     * a type has scatypeid "0" and typename "" (the list parses scatypeid as a number).
+     */
     static JsonObject typename(StandInServer.Req req, JsonObject entry) {
         String type = Db.str(entry, "scatypeid");
+        if (type.isEmpty()) {
+            entry.addProperty("scatypeid", "0");
+        }
         entry.addProperty("typename", req.server.db.table("calentypes").stream()
                 .filter(t -> type.equals(Db.str(t, "id"))).map(t -> Db.str(t, "typename")).findFirst().orElse(""));
         return entry;
