@@ -624,9 +624,15 @@ public class Routes {
         return typename(req, (JsonObject) edit("calendars", "id").handle(req));
     }
 
-    /** An entry's typename is that of the calendar type its scatypeid names ("" for none). */
+    /**
+     * An entry's typename is that of the calendar type its scatypeid names; an entry posted without
+     * a type has scatypeid "0" and typename "" (the list parses scatypeid as a number).
+     */
     static JsonObject typename(StandInServer.Req req, JsonObject entry) {
         String type = Db.str(entry, "scatypeid");
+        if (type.isEmpty()) {
+            entry.addProperty("scatypeid", "0");
+        }
         entry.addProperty("typename", req.server.db.table("calentypes").stream()
                 .filter(t -> type.equals(Db.str(t, "id"))).map(t -> Db.str(t, "typename")).findFirst().orElse(""));
         return entry;
@@ -1002,11 +1008,11 @@ public class Routes {
         return doc;
     }
 
-    /** Qianshuhetong: signer uid stamps the document docid (sent out for signing) with stamps. */
+    /** Qianshuhetong: signer uid stamps the document docid (sent out for signing) with stamps, kept on it. */
     static Object signPact(StandInServer.Req req) {
         JsonObject doc = req.server.db.find("signdocs", "id", req.need("docid"));
         String uid = req.need("uid");
-        req.need("stamps");
+        String stamps = req.need("stamps");
         if ("1".equals(Db.str(doc, "states"))) {
             throw new StandInServer.Fail("合同未发起签署");
         }
@@ -1015,6 +1021,7 @@ public class Routes {
             throw new StandInServer.Fail("您已签署该合同");
         }
         doc.addProperty("signed", signed.isEmpty() ? uid : signed + "," + uid);
+        doc.addProperty("stamps", stamps);
         doc.addProperty("states", 3);
         return doc;
     }
