@@ -853,6 +853,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        progressDialogUtils.dissmisDialog();
                         // Status "1" means an invoice exists. The screen opens with flag 2 and the
                         // first invoice of the list.
                         if ("1".equals(JsonUtil.getstatus(response))) {
