@@ -1,0 +1,106 @@
+package com.evvilin.starlibrary.starlibrary.modules.order.enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvilin.starlibrary.starlibrary.AppTestSupport;
+import com.evvilin.starlibrary.starlibrary.R;
+import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractDetailActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.MyOrderEnActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandInServer;
+
+/** J29: the enterprise's orders, from the "mine" entries to the order rows' actions. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderEnActivityTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    /** Logs in, opens the role's "mine" tab from MainActivity and taps an entry; the intent it started. */
+    public static Intent fromMine(String phone, int mineTab, int entry) throws InterruptedException {
+        Intent toMain = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        main.findViewById(mineTab).performClick();
+        AppTestSupport.idleUntil(() -> main.findViewById(entry) != null, 10000);
+        main.findViewById(entry).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The first row of the list whose button is shown, scrolling down to it. */
+    public static View rowWith(RecyclerView rows, int button) throws InterruptedException {
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() > 0, 10000));
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            AppTestSupport.idleUntil(() -> false, 50);
+            View row = rows.findViewHolderForAdapterPosition(position).itemView;
+            if (row.findViewById(button).getVisibility() == View.VISIBLE) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows its button");
+    }
+
+    private static RecyclerView shownList(MyOrderEnActivity orders) {
+        ViewPager pager = orders.findViewById(R.id.vp_e_order_viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recyclerview);
+    }
+
+    @Test
+    public void aContractShowsItsPdfAndIsSigned() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent toOrders = fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_qianyue);
+        MyOrderEnActivity orders = Robolectric.buildActivity(MyOrderEnActivity.class, toOrders).setup().get();
+        rowWith(shownList(orders), R.id.bt_item_order_qiandinghetong).findViewById(R.id.bt_item_order_qiandinghetong).performClick();
+
+        Intent toContracts = shadowOf(orders).getNextStartedActivityForResult().intent;
+        ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, toContracts).setup().get();
+        RecyclerView rows = contracts.findViewById(R.id.rv_contract_recycler);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 10000));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_contract_hetong).performClick();
+
+        Intent toContract = shadowOf(contracts).getNextStartedActivityForResult().intent;
+        ContractDetailActivity contract = Robolectric.buildActivity(ContractDetailActivity.class, toContract).setup().get();
+        PDFView pdf = contract.findViewById(R.id.pdfView);
+        assertTrue(AppTestSupport.idleUntil(() -> pdf.getPageCount() == 1, 10000));
+
+        JsonObject pact = server.db.table("bizpacts").get(0);
+        contract.findViewById(R.id.bt_contractdetail_jjqy).performClick();
+        AlertDialog refuse = (AlertDialog) ShadowDialog.getLatestDialog();
+        refuse.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // no reason given: nothing is sent
+        AppTestSupport.idleUntil(() -> false, 300);
+        assertTrue(refuse.isShowing());
+        assertEquals(1, pact.get("states").getAsInt());
+        refuse.dismiss();
+
+        contract.findViewById(R.id.bt_contractdetail_tyqy).performClick();
+        assertTrue(AppTestSupport.idleUntil(contract::isFinishing, 10000));
+        assertEquals(888, shadowOf(contract).getResultCode());
+        assertEquals(2, pact.get("states").getAsInt());
+    }
+}
