@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +28,7 @@ import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.Con
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.MyOrderEnActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
 import stubserver.StandInServer;
 
@@ -65,7 +78,37 @@ public class MyOrderEnActivityTest {
         throw new AssertionError("no row shows its button");
     }
 
-    private static RecyclerView shownList(MyOrderEnActivity orders) {
+    /**
+     * Taps an image slot of the screen, picks 从相册选择 in its popup and, in the image picker, the
+     * small PNG put in the device's Pictures folder; hands the pick back and waits until the slot shows it.
+     */
+    public static void pickPicture(Activity screen, int slot) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File png = new File(pictures, "picked.png");
+        if (pictures.mkdirs() || !png.exists()) {
+            Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ImageView shown = screen.findViewById(slot);
+        Drawable before = shown.getDrawable();
+        shown.performClick();
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        ViewGroup options = roots.get(roots.size() - 1).findViewById(R.id.ll_popup_items);
+        options.getChildAt(1).performClick();
+        Intent toPicker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, toPicker).setup().get();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(AppTestSupport.idleUntil(() -> shown.getDrawable() != before, 10000));
+    }
+
+    /** The order list of the tab shown. */
+    public static RecyclerView shownList(MyOrderEnActivity orders) {
         ViewPager pager = orders.findViewById(R.id.vp_e_order_viewPager);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recyclerview);
     }
