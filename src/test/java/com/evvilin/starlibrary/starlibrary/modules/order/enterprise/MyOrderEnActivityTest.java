@@ -108,7 +108,7 @@ public class MyOrderEnActivityTest {
     }
 
     /** The order list of the tab shown. */
-    public static RecyclerView shownList(MyOrderEnActivity orders) {
+    public static RecyclerView shownList(Activity orders) {
         ViewPager pager = orders.findViewById(R.id.vp_e_order_viewPager);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recyclerview);
     }
