@@ -1,0 +1,84 @@
+package com.evvilin.starlibrary.starlibrary.modules.needs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvilin.starlibrary.starlibrary.AppTestSupport;
+import com.evvilin.starlibrary.starlibrary.R;
+import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.AddNeedsArtistActivity;
+import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.IndustryArtistActivity;
+import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.MyNeedArtistActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.MyOrderEnActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StandInServer;
+
+/** J35: an artist need added from 我的需求, its title picked and its industry chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class MyNeedArtistActivityTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void aNeedIsAddedWithItsIndustry() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        Intent toNeeds = MyOrderEnActivityTest.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_wodexuqiu);
+        MyNeedArtistActivity needs = Robolectric.buildActivity(MyNeedArtistActivity.class, toNeeds).setup().get();
+        needs.findViewById(R.id.rl_base_right).performClick();
+        AddNeedsArtistActivity add = Robolectric.buildActivity(AddNeedsArtistActivity.class, shadowOf(needs).getNextStartedActivity()).setup().get();
+        AppTestSupport.idleUntil(() -> false, 500); // the industries it fetches at once
+        add.findViewById(R.id.rl_base_right).performClick();
+        assertEquals("请选择需求标题", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.ll_addneeds_ar_xuqiubiaoti).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog(); // the first title on the wheel, then 确定
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        String title = ((TextView) add.findViewById(R.id.tv_addneeds_ar_xuqiubiaoti)).getText().toString();
+
+        add.findViewById(R.id.ll_addneeds_ar_shiyonghangye).performClick();
+        boolean started = AppTestSupport.idleUntil(() -> shadowOf(add).peekNextStartedActivityForResult() != null, 10000);
+        assertTrue(started);
+        Intent toIndustries = shadowOf(add).getNextStartedActivityForResult().intent;
+        IndustryArtistActivity industries = Robolectric.buildActivity(IndustryArtistActivity.class, toIndustries).setup().get();
+        RecyclerView level1 = industries.findViewById(R.id.rv_industry_linkage1);
+        AppTestSupport.idleUntil(() -> false, 300);
+        assertTrue(AppTestSupport.idleUntil(() -> level1.findViewHolderForAdapterPosition(1) != null, 10000));
+        level1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_industry).performClick(); // 数码电器
+        RecyclerView level2 = industries.findViewById(R.id.rv_industry_linkage2);
+        assertTrue(AppTestSupport.idleUntil(() -> level2.findViewHolderForAdapterPosition(0) != null, 10000));
+        level2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_industry_iv).performClick(); // 手机, without children
+        industries.findViewById(R.id.rl_base_right).performClick();
+        shadowOf(add).receiveResult(toIndustries, shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
+
+        List<JsonObject> stored = server.db.table("starneeds");
+        int before = stored.size();
+        add.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.size() > before, 10000));
+        JsonObject need = stored.get(0);
+        assertEquals(title, need.get("title").getAsString());
+        assertEquals("数码电器-手机", need.get("industry").getAsString());
+    }
+}
+
