@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
@@ -87,6 +88,7 @@ public class MyOrderEnActivityTest {
         File png = new File(pictures, "picked.png");
         if (pictures.mkdirs() || !png.exists()) {
             Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            image.eraseColor(Color.BLUE);
             try (FileOutputStream out = new FileOutputStream(png)) {
                 image.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
