@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,17 @@ public class MyNeedArtistActivityTest {
     @After
     public void tearDown() {
         AppTestSupport.stopServer();
+    }
+
+    /** The next screen the activity started for a result of that class, passing over any other. */
+    private static Intent startedFor(Activity activity, Class<?> screen) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (screen.getName().equals(next.intent.getComponent().getClassName())) {
+                return next.intent;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -58,9 +71,9 @@ public class MyNeedArtistActivityTest {
         String title = ((TextView) add.findViewById(R.id.tv_addneeds_ar_xuqiubiaoti)).getText().toString();
 
         add.findViewById(R.id.ll_addneeds_ar_shiyonghangye).performClick();
-        boolean started = AppTestSupport.idleUntil(() -> shadowOf(add).peekNextStartedActivityForResult() != null, 10000);
-        assertTrue(started);
-        Intent toIndustries = shadowOf(add).getNextStartedActivityForResult().intent;
+        Intent[] toIndustry = new Intent[1];
+        assertTrue(AppTestSupport.idleUntil(() -> toIndustry[0] != null || (toIndustry[0] = startedFor(add, IndustryArtistActivity.class)) != null, 10000));
+        Intent toIndustries = toIndustry[0];
         IndustryArtistActivity industries = Robolectric.buildActivity(IndustryArtistActivity.class, toIndustries).setup().get();
         RecyclerView level1 = industries.findViewById(R.id.rv_industry_linkage1);
         AppTestSupport.idleUntil(() -> false, 300);

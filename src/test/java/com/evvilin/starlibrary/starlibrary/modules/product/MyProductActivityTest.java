@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StandInServer;
 
@@ -52,6 +53,8 @@ public class MyProductActivityTest {
         qualification.findViewById(R.id.rl_base_right).performClick();
         assertEquals("请上传企业资质图片", ShadowToast.getTextOfLatestToast());
         MyOrderEnActivityTest.pickPicture(qualification, R.id.iv_addqualifications_icon);
+        // the preview shows at once; saving waits for the upload's answer to name the file
+        assertTrue(AppTestSupport.idleUntil(() -> ReflectionHelpers.getField(qualification, "filePath") != null, 10000));
         ((EditText) qualification.findViewById(R.id.et_addqualifications_zizhimingcheng)).setText("卫生许可证");
         qualification.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(qualification::isFinishing, 10000));
