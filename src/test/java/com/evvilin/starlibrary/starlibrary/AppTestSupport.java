@@ -1,13 +1,24 @@
 package com.evvilin.starlibrary.starlibrary;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evvilin.starlibrary.starlibrary.internetrequest.UrlUtils;
+import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
 import com.evvilin.starlibrary.starlibrary.modules.login.activity.PasswordLoginActivity;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
 import com.evvilin.starlibrary.starlibrary.utils.OssUtil;
@@ -15,11 +26,16 @@ import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
@@ -87,5 +103,67 @@ public class AppTestSupport {
             last = now;
         }
         return condition.getAsBoolean();
+    }
+
+    /** Logs in, opens the role's "mine" tab from MainActivity and taps an entry; the intent it started. */
+    public static Intent fromMine(String phone, int mineTab, int entry) throws InterruptedException {
+        Intent toMain = shadowOf(logIn(phone)).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        main.findViewById(mineTab).performClick();
+        assertTrue(idleUntil(() -> main.findViewById(entry) != null, 10000));
+        main.findViewById(entry).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps the shown view under root (the latest dialog's when null) that reads text, and fails when there is none. */
+    public static void tap(View root, String text) {
+        View view = find(root != null ? root : ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A small PNG in the device's Pictures folder, where the image picker looks, with the read permission granted. */
+    public static File pictureOnDevice() throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File png = new File(dir, "poster.png");
+        Files.copy(new File("stubs/server/data/files/photo_1.png").toPath(), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        return png;
+    }
+
+    /** The bytes at the address, or null while it answers none. */
+    public static byte[] fetch(String address) {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Drags a finger down the view from fromY to toY, and lets it settle. */
+    public static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 200, fromY + (toY - fromY) * i / 5, 0));
+        }
+        // A pause at the end, so that the scroll views fling nothing.
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 200, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 200, toY, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

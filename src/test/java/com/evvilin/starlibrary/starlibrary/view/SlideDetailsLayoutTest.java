@@ -1,16 +1,14 @@
 package com.evvilin.starlibrary.starlibrary.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+
+import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,21 +43,21 @@ public class SlideDetailsLayoutTest {
         layout.layout(0, 0, 400, 800);
 
         // The first pane still scrolls, so dragging up scrolls it and the layout stays.
-        drag(layout, 600, 200);
+        AppTestSupport.drag(layout, 600, 200);
         assertEquals(0, layout.getScrollY());
         assertEquals(0, changes.size());
 
         front.scrollTo(0, 10000);
-        drag(layout, 600, 200);
+        AppTestSupport.drag(layout, 600, 200);
         assertEquals(800, layout.getScrollY());
         assertEquals("[OPEN]", changes.toString());
 
         // The second pane, scrolled down, takes a downward drag itself.
         behind.scrollTo(0, 300);
-        drag(layout, 200, 600);
+        AppTestSupport.drag(layout, 200, 600);
         assertEquals(800, layout.getScrollY());
         behind.scrollTo(0, 0);
-        drag(layout, 200, 600);
+        AppTestSupport.drag(layout, 200, 600);
         assertEquals(0, layout.getScrollY());
         assertEquals("[OPEN, CLOSE]", changes.toString());
     }
@@ -71,17 +68,5 @@ public class SlideDetailsLayoutTest {
         content.setMinimumHeight(3000);
         pane.addView(content);
         return pane;
-    }
-
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, fromY, 0));
-        for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 200, fromY + (toY - fromY) * i / 5, 0));
-        }
-        // A pause at the end, so that the scroll views fling nothing.
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 200, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 200, toY, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

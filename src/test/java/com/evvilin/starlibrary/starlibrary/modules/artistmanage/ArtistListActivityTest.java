@@ -1,7 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.artistmanage;
 
+import static com.evvilin.starlibrary.starlibrary.AppTestSupport.tap;
 import static com.evvilin.starlibrary.starlibrary.modules.signingstarlibrary.SigningStarLibraryTest.next;
-import static com.evvilin.starlibrary.starlibrary.modules.signingstarlibrary.SigningStarLibraryTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
-import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
+import com.evvilin.starlibrary.starlibrary.modules.artistmanage.activity.ArtistListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -46,17 +46,13 @@ public class ArtistListActivityTest {
     @Test
     public void anAgentAddsAnEntryToAnArtistsCalendar() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Activity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(AppTestSupport.logIn("13800000003")).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.ll_main_agent_mine).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
-        main.findViewById(R.id.ll_mine_agent_yirenguanli).performClick();
-        RecyclerView artists = next(main).findViewById(R.id.rv_artistmanage_recycler);
+        Intent toArtists = AppTestSupport.fromMine("13800000003", R.id.ll_main_agent_mine, R.id.ll_mine_agent_yirenguanli);
+        RecyclerView artists = Robolectric.buildActivity(ArtistListActivity.class, toArtists).setup().get().findViewById(R.id.rv_artistmanage_recycler);
         assertTrue(AppTestSupport.idleUntil(() -> artists.getAdapter().getItemCount() == 3, 5000));
 
         Activity pending = manage(artists, 1); // 周子航: the link still in review
         assertEquals("您暂时不能管理该艺人", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
-        assertTrue(tap(null, "确定"));
+        tap(null, "确定");
         pending.finish();
 
         Activity manage = manage(artists, 0); // 林小雨

@@ -1,7 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.calander;
 
+import static com.evvilin.starlibrary.starlibrary.AppTestSupport.tap;
 import static com.evvilin.starlibrary.starlibrary.modules.signingstarlibrary.SigningStarLibraryTest.next;
-import static com.evvilin.starlibrary.starlibrary.modules.signingstarlibrary.SigningStarLibraryTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

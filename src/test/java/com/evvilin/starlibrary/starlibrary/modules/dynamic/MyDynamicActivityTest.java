@@ -45,8 +45,8 @@ public class MyDynamicActivityTest {
     @Test
     public void aDynamicIsAddedWithAPictureAndEdited() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        File picture = PerformingExperienceActivityTest.pictureOnDevice();
-        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab("13800000002", R.id.ll_mine_ar_wodedongtai);
+        File picture = AppTestSupport.pictureOnDevice();
+        Intent screenIntent = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_wodedongtai);
         MyDynamicActivity screen = Robolectric.buildActivity(MyDynamicActivity.class, screenIntent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 3, 10000)); // star 1's
@@ -60,7 +60,7 @@ public class MyDynamicActivityTest {
         ((EditText) add.findViewById(R.id.et_adddynamic_ar_xiangqing)).setText("今天排练到很晚。");
         GridView pictures = add.findViewById(R.id.gv_adddynamic_ar_gridview);
         pictures.performItemClick(pictures.getChildAt(0), 0, 0); // the add cell
-        PerformingExperienceActivityTest.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         PerformingExperienceActivityTest.pickPicture(add);
         add.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
@@ -69,8 +69,8 @@ public class MyDynamicActivityTest {
         assertEquals("今天排练到很晚。", dynamic.get("conts").getAsString());
         assertEquals("1", dynamic.get("sid").getAsString());
         String address = dynamic.getAsJsonArray("img").get(0).getAsString();
-        assertTrue(AppTestSupport.idleUntil(() -> PerformingExperienceActivityTest.fetch(address) != null, 10000));
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), PerformingExperienceActivityTest.fetch(address));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.fetch(address) != null, 10000));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), AppTestSupport.fetch(address));
 
         shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 4, 10000));

@@ -1,17 +1,14 @@
 package com.evvilin.starlibrary.starlibrary.modules.mine;
 
 import static com.evvilin.starlibrary.starlibrary.AppTestSupport.idleUntil;
+import static com.evvilin.starlibrary.starlibrary.AppTestSupport.tap;
 import static com.evvilin.starlibrary.starlibrary.modules.login.LoginActivityTest.open;
 import static com.evvilin.starlibrary.starlibrary.modules.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -41,13 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import stubserver.StandInServer;
 
@@ -60,46 +52,10 @@ public class FeedbackActivityTest {
         AppTestSupport.stopServer();
     }
 
-    /** Taps the shown view (a popup's too) whose text is text. */
-    @SuppressWarnings("unchecked")
-    private static void tapText(String text) throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> found = new ArrayList<>();
-        for (View root : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
-            collect(root, text, found);
-        }
-        found.get(found.size() - 1).performClick();
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), text, found);
-        }
-    }
-
-    /** The bytes at url, or null. */
-    private static byte[] fetch(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     @Test
     public void feedbackWithAnImageSharesAndTheCertificationExample() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "shot.png");
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = AppTestSupport.pictureOnDevice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(AppTestSupport.logIn("13800000001")).getNextStartedActivity()).setup().get();
         main.findViewById(R.id.ll_main_e_mine).performClick();
@@ -111,7 +67,7 @@ public class FeedbackActivityTest {
         assertEquals("请填写反馈意见", ShadowToast.getTextOfLatestToast());
         GridView grid = feedback.findViewById(R.id.gv_feedback_gridview);
         grid.performItemClick(null, ((FeedBackAdapter) grid.getAdapter()).getAddPosition(), 0);
-        tapText("从相册选择");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         Intent pick = shadowOf(feedback).getNextStartedActivity();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
         ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -121,7 +77,7 @@ public class FeedbackActivityTest {
                 pictures.performItemClick(null, i, i);
             }
         }
-        tapText("完成(1/2)");
+        tap(picker.getWindow().getDecorView(), "完成(1/2)");
         shadowOf(feedback).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(2, grid.getAdapter().getCount()); // the picture, then the add tile
         assertTrue(idleUntil(() -> BaseInternetRequest.okHttpClient.dispatcher().runningCallsCount() == 0, 10000)); // its upload slot
@@ -133,7 +89,7 @@ public class FeedbackActivityTest {
         JsonObject stored = server.db.table("feedbacks").get(0);
         assertEquals("希望能按地区筛选明星", stored.get("conts").getAsString());
         byte[] uploaded = Files.readAllBytes(picture.toPath());
-        assertTrue(idleUntil(() -> Arrays.equals(uploaded, fetch(stored.get("imgs").getAsString())), 10000));
+        assertTrue(idleUntil(() -> Arrays.equals(uploaded, AppTestSupport.fetch(stored.get("imgs").getAsString())), 10000));
 
         main.findViewById(R.id.ll_mine_en_wodefenxiang).performClick();
         TextView shares = open(main, ShareActivity.class).findViewById(R.id.tv_share_number);

@@ -17,7 +17,6 @@ import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.AddNeedsArtistActivity;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.IndustryArtistActivity;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.MyNeedArtistActivity;
-import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.MyOrderEnActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -56,7 +55,7 @@ public class MyNeedArtistActivityTest {
     @Test
     public void aNeedIsAddedWithItsIndustry() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toNeeds = MyOrderEnActivityTest.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_wodexuqiu);
+        Intent toNeeds = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_wodexuqiu);
         MyNeedArtistActivity needs = Robolectric.buildActivity(MyNeedArtistActivity.class, toNeeds).setup().get();
         needs.findViewById(R.id.rl_base_right).performClick();
         AddNeedsArtistActivity add = Robolectric.buildActivity(AddNeedsArtistActivity.class, shadowOf(needs).getNextStartedActivity()).setup().get();

@@ -11,7 +11,6 @@ import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.modules.needs.entetprise.activity.AddNeedsActivity;
 import com.evvilin.starlibrary.starlibrary.modules.needs.entetprise.activity.MyNeedsActivity;
-import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.MyOrderEnActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class MyNeedsActivityTest {
     @Test
     public void aNeedIsAddedWithItsHeightRange() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toNeeds = MyOrderEnActivityTest.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_wodexuqiu);
+        Intent toNeeds = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_wodexuqiu);
         MyNeedsActivity needs = Robolectric.buildActivity(MyNeedsActivity.class, toNeeds).setup().get();
         needs.findViewById(R.id.rl_base_right).performClick();
         AddNeedsActivity add = Robolectric.buildActivity(AddNeedsActivity.class, shadowOf(needs).getNextStartedActivityForResult().intent).setup().get();

@@ -2,7 +2,6 @@ package com.evvilin.starlibrary.starlibrary.modules.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
-import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
 import com.evvilin.starlibrary.starlibrary.modules.news.activity.MyNewsActivity;
 
 import org.junit.After;
@@ -44,12 +42,8 @@ public class MyNewsActivityTest {
     @Test
     public void aMessageIsMarkedReadAndAnotherDeleted() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toMain = shadowOf(AppTestSupport.logIn("13800000001")).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        main.findViewById(R.id.ll_main_e_mine).performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> main.findViewById(R.id.rl_top_mime_message) != null, 5000));
-        main.findViewById(R.id.rl_top_mime_message).performClick();
-        MyNewsActivity news = Robolectric.buildActivity(MyNewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent toNews = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.rl_top_mime_message);
+        MyNewsActivity news = Robolectric.buildActivity(MyNewsActivity.class, toNews).setup().get();
 
         TextView title = news.findViewById(R.id.tv_base_title);
         ViewPager pager = news.findViewById(R.id.vp_news_viewPager);

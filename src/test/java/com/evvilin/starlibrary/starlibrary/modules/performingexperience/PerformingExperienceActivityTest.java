@@ -2,28 +2,23 @@ package com.evvilin.starlibrary.starlibrary.modules.performingexperience;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.internetrequest.BaseInternetRequest;
-import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
 import com.evvilin.starlibrary.starlibrary.modules.performingexperience.activity.AddPerformingExpericeceActivity;
 import com.evvilin.starlibrary.starlibrary.modules.performingexperience.activity.PerformingExperienceActivity;
 import com.evvilin.starlibrary.starlibrary.modules.starDetail.StarDetailActivityTest;
@@ -42,10 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import stubserver.StandInServer;
 
@@ -58,48 +50,6 @@ public class PerformingExperienceActivityTest {
         AppTestSupport.stopServer();
     }
 
-    /** Logs in as the artist and taps the entry of the "mine" tab; the screen it opens. */
-    public static Intent fromMineTab(String phone, int entry) throws Exception {
-        Intent mainIntent = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
-        main.findViewById(R.id.ll_mian_artist_mine).performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> main.findViewById(entry) != null, 5000));
-        main.findViewById(entry).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** Taps the shown view with that text under root. */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A small PNG in the device's Pictures folder, where the image picker looks. */
-    public static File pictureOnDevice() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File png = new File(dir, "poster.png");
-        Files.copy(new File("stubs/server/data/files/photo_1.png").toPath(), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        return png;
-    }
-
     /** Picks the newest picture in the image picker the screen started, and hands the result back. */
     public static void pickPicture(Activity screen) throws InterruptedException {
         Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -108,7 +58,7 @@ public class PerformingExperienceActivityTest {
         GridView grid = findGrid(picker.getWindow().getDecorView());
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         if (!picker.isFinishing()) { // many at once: selected, then done
-            tap(picker.getWindow().getDecorView(), "完成(1/" + ImagePicker.getInstance().getSelectLimit() + ")");
+            AppTestSupport.tap(picker.getWindow().getDecorView(), "完成(1/" + ImagePicker.getInstance().getSelectLimit() + ")");
         }
         shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle(); // the upload's address is given
@@ -135,20 +85,11 @@ public class PerformingExperienceActivityTest {
         return null;
     }
 
-    /** The bytes at the address, or null while it answers none. */
-    public static byte[] fetch(String address) {
-        try (InputStream in = new URL(address).openStream()) {
-            return in.readAllBytes();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     @Test
     public void aFilmIsAddedWithItsPosterListedEditedAndDeleted() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        File poster = pictureOnDevice();
-        Intent screenIntent = fromMineTab("13800000002", R.id.ll_mine_ar_yanyijingli);
+        File poster = AppTestSupport.pictureOnDevice();
+        Intent screenIntent = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_yanyijingli);
         assertEquals(PerformingExperienceActivity.class.getName(), screenIntent.getComponent().getClassName());
         PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
         RecyclerView films = screen.findViewById(R.id.recyclerview); // the first tab's
@@ -162,9 +103,9 @@ public class PerformingExperienceActivityTest {
         ((EditText) add.findViewById(R.id.tv_addperforming_mingcheng)).setText("春日来信");
         ((EditText) add.findViewById(R.id.tv_addperforming_shiyan)).setText("林春");
         add.findViewById(R.id.ll_addperforming_shijian).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"); // today
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"); // today
         add.findViewById(R.id.iv_addperformingexperice_icon).performClick();
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         pickPicture(add);
         add.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
@@ -175,8 +116,8 @@ public class PerformingExperienceActivityTest {
         assertEquals("1", film.get("sid").getAsString());
         assertEquals("1", film.get("types").getAsString());
         byte[] png = Files.readAllBytes(poster.toPath());
-        assertTrue(AppTestSupport.idleUntil(() -> fetch(film.get("img").getAsString()) != null, 10000));
-        assertArrayEquals(png, fetch(film.get("img").getAsString()));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.fetch(film.get("img").getAsString()) != null, 10000));
+        assertArrayEquals(png, AppTestSupport.fetch(film.get("img").getAsString()));
 
         shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         assertTrue(AppTestSupport.idleUntil(() -> films.getAdapter().getItemCount() == 3, 10000));
@@ -202,7 +143,7 @@ public class PerformingExperienceActivityTest {
     @Test
     public void anArtistInReviewHasNoListAndIsAskedToCertify() throws Exception {
         AppTestSupport.startServer();
-        Intent screenIntent = fromMineTab("13900000015", R.id.ll_mine_ar_yanyijingli);
+        Intent screenIntent = AppTestSupport.fromMine("13900000015", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_yanyijingli);
         PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
         AppTestSupport.idleUntil(() -> false, 500);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_base_no_data).getVisibility()); // the first tab's empty panel
@@ -215,7 +156,7 @@ public class PerformingExperienceActivityTest {
     @Test
     public void anAwardIsAddedOnItsOwnTabWithoutAPoster() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent screenIntent = fromMineTab("13800000002", R.id.ll_mine_ar_yanyijingli);
+        Intent screenIntent = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_yanyijingli);
         PerformingExperienceActivity screen = Robolectric.buildActivity(PerformingExperienceActivity.class, screenIntent).setup().get();
         StarDetailActivityTest.tab(screen.findViewById(R.id.tb_ar_performingexperience_tablayout), 4).performClick(); // 获奖记录
         RecyclerView awards = StarDetailVariantsTest.pageList(screen.findViewById(R.id.vp_ar_performingexperience_viewPager), 4);
@@ -229,7 +170,7 @@ public class PerformingExperienceActivityTest {
         assertEquals("请输入获取奖项名称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.tv_addperforming_mingcheng)).setText("最佳新人奖");
         add.findViewById(R.id.ll_addperforming_shijian).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         add.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
         JsonObject award = server.db.table("works").get(0);

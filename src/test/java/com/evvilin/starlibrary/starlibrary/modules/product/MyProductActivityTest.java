@@ -39,7 +39,7 @@ public class MyProductActivityTest {
     @Test
     public void aProductIsAddedWithANewQualification() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toProducts = MyOrderEnActivityTest.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_wodechanpin);
+        Intent toProducts = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_wodechanpin);
         MyProductActivity products = Robolectric.buildActivity(MyProductActivity.class, toProducts).setup().get();
         products.findViewById(R.id.rl_base_right).performClick();
         AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class, shadowOf(products).getNextStartedActivityForResult().intent).setup().get();

@@ -51,12 +51,9 @@ public class SettingActivityTest {
 
     /** Logs in the enterprise and opens the settings from its "mine" tab. */
     private SettingActivity settings() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(AppTestSupport.logIn("13800000001")).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.ll_main_e_mine).performClick();
-        shadowOf(main.getMainLooper()).idle();
-        main.findViewById(R.id.rl_top_mimesetting).performClick();
-        return open(main, SettingActivity.class);
+        Intent toSettings = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.rl_top_mimesetting);
+        assertEquals(SettingActivity.class.getName(), toSettings.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,22 +51,6 @@ public class SigningStarLibraryTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-    }
-
-    /** Taps the shown view of root (a dialog's when null: the latest) that reads text. */
-    public static boolean tap(View root, String text) {
-        if (root == null) {
-            root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        }
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (tap(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Logs the artist in and opens 签约有型库 on the "mine" tab once the profile and agreements are in. */
@@ -98,7 +80,7 @@ public class SigningStarLibraryTest {
         ((EditText) form.findViewById(R.id.et_agency_fddbr)).setText("陈默");
         ((EditText) form.findViewById(R.id.et_agency_xlr)).setText("陈默");
         form.findViewById(R.id.ll_agency_hzqx).performClick();
-        tap(null, "确定"); // the first term, 36 months
+        AppTestSupport.tap(null, "确定"); // the first term, 36 months
         ((EditText) form.findViewById(R.id.et_messageartist_khmc)).setText("墨石经纪有限公司");
         ((EditText) form.findViewById(R.id.et_messageartist_khyh)).setText("示例银行");
         ((EditText) form.findViewById(R.id.et_messageartist_yhzh)).setText("6222000011113333");
@@ -134,7 +116,7 @@ public class SigningStarLibraryTest {
         result.findViewById(R.id.bt_signingresult_bianji).performClick();
         SigningActivity signing = (SigningActivity) next(result);
         signing.findViewById(R.id.ll_signing_shangchuanqianzhang).performClick();
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         String[] read = {Manifest.permission.READ_EXTERNAL_STORAGE};
         signing.onRequestPermissionsResult(SigningActivity.REQUEST_CODE_MEDIA_CONTENT_CONTROL, read, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("未获得打开相册权限", ShadowToast.getTextOfLatestToast());

@@ -2,12 +2,8 @@ package com.evvilin.starlibrary.starlibrary.modules.starDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -28,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** J16: StarDetail2Activity and StarDetail3Activity, opened by the intent they read (id, type), with a page of their own. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +60,7 @@ public class StarDetailVariantsTest {
         // pulling the page up past its end opens the pages, the fifth of which is the films
         ScrollView front = second.findViewById(R.id.msv_stardetail_scrollview);
         front.scrollTo(0, 100000);
-        drag(second.findViewById(R.id.slidedetails), 600, 100);
+        AppTestSupport.drag(second.findViewById(R.id.slidedetails), 600, 100);
         ViewPager pages = second.findViewById(R.id.vp_stardetail_viewPager);
         assertTrue(AppTestSupport.idleUntil(() -> pages.getAdapter() != null, 5000));
         StarDetailActivityTest.tab(second.findViewById(R.id.tb_stardetial_tablayout), 4).performClick();
@@ -80,16 +74,5 @@ public class StarDetailVariantsTest {
         StarDetailActivityTest.tab(third.findViewById(R.id.tb_detial_tablayout), 5).performClick();
         assertTrue(((FragmentPagerAdapter) pages3.getAdapter()).getItem(5) instanceof WinningRecordsFragment);
         assertEquals(2, pageList(pages3, 5).getAdapter().getItemCount()); // star 2's awards
-    }
-
-    static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, fromY, 0));
-        for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 200, fromY + (toY - fromY) * i / 5, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 200, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 200, toY, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -45,8 +45,8 @@ public class StarBusinessActivityTest {
     @Test
     public void anEndorsementIsAddedWithItsPictureAndDeleted() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        File picture = PerformingExperienceActivityTest.pictureOnDevice();
-        Intent screenIntent = PerformingExperienceActivityTest.fromMineTab("13800000002", R.id.ll_mine_ar_mingxingshangwu);
+        File picture = AppTestSupport.pictureOnDevice();
+        Intent screenIntent = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_mingxingshangwu);
         StarBusinessActivity screen = Robolectric.buildActivity(StarBusinessActivity.class, screenIntent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000)); // star 1's
@@ -59,10 +59,10 @@ public class StarBusinessActivityTest {
         assertEquals("请填写代言品牌", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_addperforming_daiyanpinpai)).setText("山泉饮品");
         add.findViewById(R.id.ll_addstarbusiness_daiyanriqi).performClick();
-        PerformingExperienceActivityTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         String today = StarDetailActivityTest.text(add.getWindow().getDecorView(), R.id.et_addperforming_daiyanriqi);
         add.findViewById(R.id.iv_addstarbusiness_icon).performClick();
-        PerformingExperienceActivityTest.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        AppTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         PerformingExperienceActivityTest.pickPicture(add);
         add.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
@@ -72,8 +72,8 @@ public class StarBusinessActivityTest {
         assertEquals(today, business.get("dateb").getAsString());
         assertEquals("1", business.get("sid").getAsString());
         String address = business.get("imgs").getAsString();
-        assertTrue(AppTestSupport.idleUntil(() -> PerformingExperienceActivityTest.fetch(address) != null, 10000));
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), PerformingExperienceActivityTest.fetch(address));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.fetch(address) != null, 10000));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), AppTestSupport.fetch(address));
 
         shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 3, 10000));

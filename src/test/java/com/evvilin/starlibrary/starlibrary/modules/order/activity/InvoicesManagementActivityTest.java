@@ -41,7 +41,7 @@ public class InvoicesManagementActivityTest {
     @Test
     public void anInvoiceIsAddedWithItsLicenceImages() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toOrders = MyOrderEnActivityTest.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_yiwancheng);
+        Intent toOrders = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_yiwancheng);
         MyOrderEnActivity orders = Robolectric.buildActivity(MyOrderEnActivity.class, toOrders).setup().get();
         RecyclerView list = MyOrderEnActivityTest.shownList(orders);
         assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 10000));

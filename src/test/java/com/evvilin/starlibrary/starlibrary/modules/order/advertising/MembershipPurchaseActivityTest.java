@@ -64,7 +64,7 @@ public class MembershipPurchaseActivityTest {
         List<JsonObject> orders = server.db.table("advorders");
         JsonObject paid = membership(orders, 2);
         JsonObject unpaid = membership(orders, 1);
-        Intent toMemberships = MyOrderEnActivityTest.fromMine("13800000004", R.id.ll_main_e_mine, R.id.ll_mine_adv_huiyuangoumai);
+        Intent toMemberships = AppTestSupport.fromMine("13800000004", R.id.ll_main_e_mine, R.id.ll_mine_adv_huiyuangoumai);
         ActivityController<MembershipPurchaseActivity> controller = Robolectric.buildActivity(MembershipPurchaseActivity.class, toMemberships).setup();
         MembershipPurchaseActivity memberships = controller.get();
         RecyclerView rows = memberships.findViewById(R.id.recyclerview);

@@ -35,7 +35,7 @@ public class OrderArtistActivityTest {
     @Test
     public void theArtistConfirmsASigning() throws Exception {
         StandInServer server = AppTestSupport.startServer();
-        Intent toOrders = MyOrderEnActivityTest.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_qianyue);
+        Intent toOrders = AppTestSupport.fromMine("13800000002", R.id.ll_mian_artist_mine, R.id.ll_mine_ar_qianyue);
         OrderArtistActivity orders = Robolectric.buildActivity(OrderArtistActivity.class, toOrders).setup().get();
         RecyclerView rows = MyOrderEnActivityTest.shownList(orders);
         MyOrderEnActivityTest.rowWith(rows, R.id.bt_item_order_qiandinghetong).findViewById(R.id.bt_item_order_qiandinghetong).performClick();

@@ -8,10 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -23,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
-import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractDetailActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.MyOrderEnActivity;
@@ -40,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import stubserver.StandInServer;
@@ -53,16 +47,6 @@ public class MyOrderEnActivityTest {
     @After
     public void tearDown() {
         AppTestSupport.stopServer();
-    }
-
-    /** Logs in, opens the role's "mine" tab from MainActivity and taps an entry; the intent it started. */
-    public static Intent fromMine(String phone, int mineTab, int entry) throws InterruptedException {
-        Intent toMain = shadowOf(AppTestSupport.logIn(phone)).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        main.findViewById(mineTab).performClick();
-        AppTestSupport.idleUntil(() -> main.findViewById(entry) != null, 10000);
-        main.findViewById(entry).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The first row of the list whose button is shown, scrolling down to it. */
@@ -84,16 +68,7 @@ public class MyOrderEnActivityTest {
      * small PNG put in the device's Pictures folder; hands the pick back and waits until the slot shows it.
      */
     public static void pickPicture(Activity screen, int slot) throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File png = new File(pictures, "picked.png");
-        if (pictures.mkdirs() || !png.exists()) {
-            Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            image.eraseColor(Color.BLUE);
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                image.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppTestSupport.pictureOnDevice();
         ImageView shown = screen.findViewById(slot);
         Drawable before = shown.getDrawable();
         shown.performClick();
@@ -119,7 +94,7 @@ public class MyOrderEnActivityTest {
     public void aContractShowsItsPdfAndIsSigned() throws Exception {
         StandInServer server = AppTestSupport.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent toOrders = fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_qianyue);
+        Intent toOrders = AppTestSupport.fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_qianyue);
         MyOrderEnActivity orders = Robolectric.buildActivity(MyOrderEnActivity.class, toOrders).setup().get();
         rowWith(shownList(orders), R.id.bt_item_order_qiandinghetong).findViewById(R.id.bt_item_order_qiandinghetong).performClick();
 
