@@ -73,7 +73,8 @@ public class OrderSettlementActivityTest {
         List<JsonObject> orders = server.db.table("orders");
         int before = orders.size();
         settle.findViewById(R.id.tv_ordertlement_tijiaodingdan).performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> orders.size() > before, 10000));
+        assertTrue(AppTestSupport.idleUntil(settle::isFinishing, 10000)); // the answer has come back to the screen
+        assertEquals(before + 1, orders.size());
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("1", order.get("sid").getAsString());
         assertEquals("1", order.get("pid").getAsString()); // the product picked, listed first
