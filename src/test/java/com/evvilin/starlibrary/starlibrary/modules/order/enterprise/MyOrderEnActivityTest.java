@@ -14,8 +14,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +26,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.modules.home.MainActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.AlbumActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractDetailActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.MyOrderEnActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.OrderEvaluateActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.PaymentActivity;
+import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.bean.OrderBean;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -38,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -147,5 +154,67 @@ public class MyOrderEnActivityTest {
         assertTrue(AppTestSupport.idleUntil(contract::isFinishing, 10000));
         assertEquals(888, shadowOf(contract).getResultCode());
         assertEquals(2, pact.get("states").getAsInt());
+    }
+
+    /** The states of order id as the tab shown lists it, its row refreshed from the stand-in. */
+    private static int listedStates(Activity orders, String id) {
+        List<OrderBean.DataBeanX.DataBean> listed = ReflectionHelpers.getField(shownList(orders).getAdapter(), "list");
+        return listed.stream().filter(order -> id.equals(order.getId())).findFirst().get().getStates();
+    }
+
+    @Test
+    public void anOrderIsPaidItsPhotosChosenAndItIsEvaluated() throws Exception {
+        StandInServer server = AppTestSupport.startServer();
+        MyOrderEnActivity orders = Robolectric.buildActivity(MyOrderEnActivity.class, fromMine("13800000001", R.id.ll_main_e_mine, R.id.ll_mine_en_daifu)).setup().get();
+
+        // order 13: its second payment failed; paid again with a new proof image
+        rowWith(shownList(orders), R.id.bt_item_order_lijifukuan).findViewById(R.id.bt_item_order_lijifukuan).performClick();
+        Intent toPayment = shadowOf(orders).getNextStartedActivityForResult().intent;
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, toPayment).setup().get();
+        payment.findViewById(R.id.rl_base_right).performClick();
+        assertEquals("请上传付款凭证", ShadowToast.getTextOfLatestToast());
+        pickPicture(payment, R.id.iv_payment_fkpz);
+        assertTrue(AppTestSupport.idleUntil(() -> ReflectionHelpers.getField(payment, "filePath") != null, 10000));
+        payment.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(AppTestSupport.idleUntil(payment::isFinishing, 10000));
+        JsonObject pay = server.db.find("pays", "orderid", "13");
+        assertEquals(1, pay.get("states").getAsInt());
+        assertTrue(pay.get("proof").getAsString().endsWith(".jpg"));
+        shadowOf(orders).receiveResult(toPayment, shadowOf(payment).getResultCode(), null);
+        assertTrue(AppTestSupport.idleUntil(() -> listedStates(orders, "13") == 16, 10000));
+
+        // order 14: two of its photos chosen; choosing one of them again only tells so, four more make six
+        rowWith(shownList(orders), R.id.bt_item_order_xuanzezhaopian).findViewById(R.id.bt_item_order_xuanzezhaopian).performClick();
+        Intent toAlbum = shadowOf(orders).getNextStartedActivityForResult().intent;
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, toAlbum).setup().get();
+        ViewPager pages = album.findViewById(R.id.vp_e_album_viewPager);
+        RecyclerView photos = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.rv_album_recycler);
+        assertTrue(AppTestSupport.idleUntil(() -> photos.findViewHolderForAdapterPosition(0) != null, 10000));
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("您已经选择了该照片！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        for (int position = 2; position < 6; position++) {
+            View photo = photos.findViewHolderForAdapterPosition(position).itemView;
+            photo.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+            assertTrue(AppTestSupport.idleUntil(() -> photo.findViewById(R.id.iv_item_album_check).getVisibility() == View.VISIBLE, 10000));
+            assertEquals(1, server.db.find("orderimgs", "id", String.valueOf(position + 1)).get("ifsel").getAsInt());
+        }
+        album.onBackPressed();
+        shadowOf(orders).receiveResult(toAlbum, shadowOf(album).getResultCode(), null);
+        assertTrue(AppTestSupport.idleUntil(() -> listedStates(orders, "14") == 11, 10000));
+
+        // order 17: executed, not yet evaluated; saving without a text toasts
+        rowWith(shownList(orders), R.id.bt_item_order_pingjia).findViewById(R.id.bt_item_order_pingjia).performClick();
+        Intent toEvaluate = shadowOf(orders).getNextStartedActivityForResult().intent;
+        OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, toEvaluate).setup().get();
+        evaluate.findViewById(R.id.rl_base_right).performClick();
+        assertEquals("请填写您的评价", ShadowToast.getTextOfLatestToast());
+        ((EditText) evaluate.findViewById(R.id.et_evaluate_content)).setText("准时到场，配合很好");
+        evaluate.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(AppTestSupport.idleUntil(evaluate::isFinishing, 10000));
+        JsonObject evaluated = server.db.find("orders", "id", "17");
+        assertEquals(server.db.find("evaluations", "conts", "准时到场，配合很好").get("id").getAsString(), evaluated.get("evalid").getAsString());
+        shadowOf(orders).receiveResult(toEvaluate, shadowOf(evaluate).getResultCode(), null);
+        assertTrue(AppTestSupport.idleUntil(() -> evaluated.get("ifcomm").getAsInt() == 2, 10000));
     }
 }
