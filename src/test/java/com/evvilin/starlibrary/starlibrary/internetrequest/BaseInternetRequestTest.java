@@ -103,10 +103,11 @@ public class BaseInternetRequestTest {
             Answer kept = post(UrlUtils.QiDongGuangGao, other);
             OkHttpUtils.getInstance().cancelTag(screen);
             assertTrue(AppTestSupport.idleUntil(kept::arrived, 10000));
-            // the cancelled call has ended (no call carries its tag any more), and answered nothing
+            // the cancelled call has ended (no call carries its tag any more), and answered nothing;
+            // cancelled while it connects, OkHttp ends it only at its read timeout
             Dispatcher calls = BaseInternetRequest.okHttpClient.dispatcher();
             assertTrue(AppTestSupport.idleUntil(() -> Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
-                    .noneMatch(call -> call.request().tag() == screen), 5000));
+                    .noneMatch(call -> call.request().tag() == screen), BaseInternetRequest.okHttpClient.readTimeoutMillis() + 5000));
             assertFalse(AppTestSupport.idleUntil(cancelled::arrived, 300));
         }
     }
