@@ -185,7 +185,7 @@ public class MyOrderEnActivityTest {
         evaluate.findViewById(R.id.rl_base_right).performClick();
         assertEquals("请填写您的评价", ShadowToast.getTextOfLatestToast());
         ((EditText) evaluate.findViewById(R.id.et_evaluate_content)).setText("准时到场，配合很好");
-        evaluate.findViewById(R.id.rl_base_right).performClick();
+        evaluate.findViewById(R.id.bt_evaluate_save).performClick();
         assertTrue(AppTestSupport.idleUntil(evaluate::isFinishing, 10000));
         JsonObject evaluated = server.db.find("orders", "id", "17");
         assertEquals(server.db.find("evaluations", "conts", "准时到场，配合很好").get("id").getAsString(), evaluated.get("evalid").getAsString());

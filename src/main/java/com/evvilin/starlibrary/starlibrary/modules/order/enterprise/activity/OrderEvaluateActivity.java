@@ -359,6 +359,7 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
     public void setOnClick(View v) {
         super.setOnClick(v);
         switch (v.getId()) {
+            case R.id.bt_evaluate_save:
             case R.id.rl_base_right:
 //              发表评论
                 float rating1 = rbEvakyateTaidu.getRating();
