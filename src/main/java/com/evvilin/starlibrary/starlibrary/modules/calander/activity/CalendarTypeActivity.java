@@ -211,7 +211,8 @@ public class CalendarTypeActivity extends BaseActivity {
                 Map<String, String> map = new HashMap<>();
                 // The server entry is deleted first. The local row is removed only when the status
                 // is "1".
-                map.put("id", list.get(position).getId());
+                final CalendarType.DataBean item = list.get(position);
+                map.put("id", item.getId());
                 new BaseInternetRequest(CalendarTypeActivity.this, new BaseInternetRequest.HttpUtilsListener() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -221,11 +222,14 @@ public class CalendarTypeActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         if ("1".equals(JsonUtil.getstatus(response))) {
-                            list.remove(position);
-                            calendarTypeAdapter.notifyItemRemoved(position);
-                            // Rebinds the rows from position onward so their positions shift down
-                            // after the removal.
-                            calendarTypeAdapter.notifyItemRangeChanged(position, list.size());
+                            int index = list.indexOf(item);
+                            if (index >= 0) {
+                                list.remove(index);
+                                calendarTypeAdapter.notifyItemRemoved(index);
+                                // Rebinds the rows from index onward so their positions shift down
+                                // after the removal.
+                                calendarTypeAdapter.notifyItemRangeChanged(index, list.size());
+                            }
                             CommonUtils.toastMessage("删除成功");
                         } else {
                             CommonUtils.toastMessage("删除失败");
