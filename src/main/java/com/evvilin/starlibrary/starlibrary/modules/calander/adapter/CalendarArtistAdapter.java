@@ -94,6 +94,8 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
             // Only the row at position 0 sets viewItemCalendar visible.
             if (position == 0) {
                 ((RecyclerViewHolder) holder).viewItemCalendar.setVisibility(View.VISIBLE);
+            } else {
+                ((RecyclerViewHolder) holder).viewItemCalendar.setVisibility(View.GONE);
             }
 
             //类型 1商演活动  2形象代言  3空闲 4已定 其余为其他
