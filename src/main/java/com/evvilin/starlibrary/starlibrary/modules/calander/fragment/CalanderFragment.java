@@ -83,6 +83,7 @@ public class CalanderFragment extends BaseFragment {
     private Context context;
     private OnSelectDateListener onSelectDateListener;
     private CalendarDate currentDate;
+    private CalendarDate pageDate;
     /**
      * Handed to calendarAdapter through setMarkData. It is only changed in place with clear and
      * addAll and is never reassigned after initView.
@@ -261,6 +262,7 @@ public class CalanderFragment extends BaseFragment {
     // ************************************** 日历  ************************************################
     private void initCurrentDate() {
         currentDate = new CalendarDate();
+        pageDate = currentDate;
         // The header shows the year with a 年 suffix and the month unpadded, for example "3".
         showYearCalanderView.setText(currentDate.getYear() +
                 "年");
@@ -513,7 +515,7 @@ public class CalanderFragment extends BaseFragment {
                     CalendarDate seedDate = currentCalendars.get(position % currentCalendars.size()).getSeedDate();
                     // Only the month marks are reloaded on a page change. The day list below keeps
                     // showing the previously selected day until a date is tapped.
-                    currentDate = seedDate;
+                    pageDate = seedDate;
                     showYearCalanderView.setText(seedDate.getYear() +
                             "年");
                     showMonthCalanderView.setText(seedDate.getMonth() +
@@ -558,16 +560,17 @@ public class CalanderFragment extends BaseFragment {
         mRequestParams.put("istime", "1");
         mRequestParams.put("show_state", "0");
         // Month is zero-padded to yyyy-MM, so month 4 gives "<year>-04".
-        if (currentDate.getMonth() < 10) {
-            mRequestParams.put("month", currentDate.getYear() + "-" + "0" + currentDate.getMonth());
+        if (pageDate.getMonth() < 10) {
+            mRequestParams.put("month", pageDate.getYear() + "-" + "0" + pageDate.getMonth());
         } else {
-            mRequestParams.put("month", currentDate.getYear() + "-" + +currentDate.getMonth());
+            mRequestParams.put("month", pageDate.getYear() + "-" + +pageDate.getMonth());
         }
         mRequestParams.put("showrow", "1000");
         new BaseInternetRequest(getActivity(), new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                markList.clear();
+                calendarAdapter.invalidateCurrentCalendar();  // refresh current page
             }
 
             @Override
