@@ -417,6 +417,8 @@ public class HotFragment extends BaseFragment {
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                     rvEHotBangdan.setLayoutManager(linearLayoutManager);
                                     rvEHotBangdan.setAdapter(dhbAdapt);
+                                } else if (dhbAdapt != null) {
+                                    dhbAdapt.notifyDataSetChanged();
                                 }
 
                             }
