@@ -187,8 +187,8 @@ public class RecommendsAdapter extends RecyclerView.Adapter<RecommendsAdapter.My
         public void onClick(View v) {
             // The cast requires an Activity context; any other Context throws ClassCastException.
             Intent intent = new Intent(context, StarDetailActivity.class);
-            // One is subtracted for the header row at position 0.
-            intent.putExtra("id",list.get(getLayoutPosition()-1).getId());
+            // One is subtracted for the header row at position 0 when a header is set.
+            intent.putExtra("id",list.get(getRealPosition(this)).getId());
             ((Activity) context).startActivity(intent);
         }
 
