@@ -16,6 +16,7 @@ import com.evvilin.starlibrary.starlibrary.internetrequest.BaseInternetRequest;
 import com.evvilin.starlibrary.starlibrary.internetrequest.UrlUtils;
 import com.evvilin.starlibrary.starlibrary.modules.hot.advertising.adapter.AllTaskAdapter;
 import com.evvilin.starlibrary.starlibrary.modules.hot.advertising.bean.AllTaskBean;
+import com.evvilin.starlibrary.starlibrary.utils.CommonUtils;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
 
 import java.text.DecimalFormat;
@@ -112,8 +113,8 @@ public class AllTaskActivity extends BaseActivity {
         new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onResponse(String response, int id) {
-                // Status "1" means success. Status "10", any other status and request errors all
-                // leave the list as it was.
+                // Status "1" means success. Status "10" and any other status leave the list as it
+                // was; a request error also leaves it and shows a toast.
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     AllTaskBean allTaskBean = new Gson().fromJson(response, AllTaskBean.class);
                     // Rows are appended, so running this request again would list each row twice.
@@ -130,7 +131,7 @@ public class AllTaskActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                CommonUtils.toastMessage("加载失败");
 
             }
         }).post(UrlUtils.AllTaskList, params);
