@@ -189,7 +189,7 @@ public class DiscountItemAdapter extends RecyclerView.Adapter<DiscountItemAdapte
                 ll_item_discount_zhuanshujia.setVisibility(View.VISIBLE);
                 tvItemDiscountYuanjia.setVisibility(View.VISIBLE);
                 // The market price is drawn struck through, next to the exclusive price.
-                tvItemDiscountYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvItemDiscountYuanjia.getPaint().setFlags(tvItemDiscountYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvItemDiscountYuanjia.setText("市场价：" + data.getPrice() + "万");
 
                 // An empty or "0" exclusive price shows 询价 instead of an amount. Prices are shown
