@@ -511,6 +511,8 @@ public class HotAdvertisingFragment extends BaseFragment {
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                     rvEHotBangdan.setLayoutManager(linearLayoutManager);
                                     rvEHotBangdan.setAdapter(dhbAdapt);
+                                } else if (dhbAdapt != null) {
+                                    dhbAdapt.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -687,6 +689,8 @@ public class HotAdvertisingFragment extends BaseFragment {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                             rvEHotBangdan.setLayoutManager(linearLayoutManager);
                             rvEHotBangdan.setAdapter(dhbAdapt);
+                        } else if (dhbAdapt != null) {
+                            dhbAdapt.notifyDataSetChanged();
                         }
 
                     } else {
