@@ -147,7 +147,7 @@ public class CodeActivity extends BaseActivity {
                                 map.put("authcode", code);
                                 map.put("types", "login");
                                 map.put("areacode", quhao);
-                                UserInfo userInfo = new Gson().fromJson(response, UserInfo.class);
+                                final UserInfo userInfoBean = new Gson().fromJson(response, UserInfo.class);
                                 new BaseInternetRequest(CodeActivity.this, new BaseInternetRequest.HttpUtilsListener() {
                                     @Override
                                     public void onResponse(String response, int id) {
@@ -155,7 +155,7 @@ public class CodeActivity extends BaseActivity {
                                         if ("1".equals(JsonUtil.getstatus(response))) {
                                             //开启倒计时
                                             timeCount.start();
-                                            userInfo.getData();
+                                            userInfo = userInfoBean.getData();
                                         } else {
                                             CommonUtils.toastMessage("获取验证码失败");
                                         }
@@ -277,9 +277,9 @@ public class CodeActivity extends BaseActivity {
 
                                                 }
                                             }, null).post(UrlUtils.ArtistDetail, map);
-                                        } else if ((loginBean.getData().getUsertype() == 3)) {//调用经济人详情
+                                        } else if ((loginBean.getData().getUsertype() == 3) && !TextUtils.isEmpty(loginBean.getData().getBid())) {//调用经济人详情
                                             Map<String, String> map = new HashMap<>();
-                                            map.put("id", SpTools.getString(CodeActivity.this, Constants.BID, ""));
+                                            map.put("id", loginBean.getData().getBid());
                                             new BaseInternetRequest(CodeActivity.this, new BaseInternetRequest.HttpUtilsListener() {
                                                 @Override
                                                 public void onResponse(String response, int id) {
@@ -361,6 +361,14 @@ public class CodeActivity extends BaseActivity {
                 CommonUtils.toastMessage("未获得打开打电话权限权限");
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
