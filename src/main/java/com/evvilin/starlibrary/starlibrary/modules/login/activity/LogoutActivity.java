@@ -48,6 +48,7 @@ public class LogoutActivity extends BaseActivity {
     TextView tvSettingLijizhuxiao;
 
     private KeFuUtil keFuUtil;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void initContentView() {
@@ -65,7 +66,7 @@ public class LogoutActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        new CountDownTimer(30 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(30 * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 tvSettingLijizhuxiao.setEnabled(false);
@@ -79,6 +80,14 @@ public class LogoutActivity extends BaseActivity {
                 tvSettingLijizhuxiao.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
