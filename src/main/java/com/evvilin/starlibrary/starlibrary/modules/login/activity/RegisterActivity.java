@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity {
                         new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                CommonUtils.toastMessage("获取验证码失败");
                             }
 
                             @Override
@@ -339,6 +339,14 @@ public class RegisterActivity extends BaseActivity {
         //单级选择
         options.setPicker(quhaolist);
         options.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
