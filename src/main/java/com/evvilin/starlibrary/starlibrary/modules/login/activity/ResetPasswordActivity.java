@@ -84,6 +84,14 @@ public class ResetPasswordActivity extends BaseActivity {
         llResetpasswordQuhao.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void setOnClick(View v) {
@@ -155,7 +163,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        CommonUtils.toastMessage("获取验证码失败");
                     }
 
                     @Override
