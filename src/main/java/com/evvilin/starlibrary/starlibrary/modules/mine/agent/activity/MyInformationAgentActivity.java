@@ -358,8 +358,8 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
             public void onError(Call call, Exception e, int types) {
                 // This is also called for silent background loads, when no dialog was shown.
                 progressDialogUtils.dissmisDialog();
-                if (isProgress) {
-                    isProgress = false;
+                if (isProgressGuo) {
+                    isProgressGuo = false;
                     CommonUtils.toastMessage("请求数据失败");
                 }
             }
@@ -394,13 +394,13 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                         }
                         shiList.add(shiList1);
                     }
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressGuo) {
+                        isProgressGuo = false;
                         initDataPick();
                     }
                 } else {
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressGuo) {
+                        isProgressGuo = false;
                         CommonUtils.toastMessage("请求数据失败");
                     }
                 }
@@ -418,7 +418,7 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressDialogUtils.dissmisDialog();
-                if (isProgress) {
+                if (isProgress && types != 0) {
                     isProgress = false;
                     CommonUtils.toastMessage("请求数据失败");
                 }
@@ -430,6 +430,15 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                 if ("1".equals(JsonUtil.getstatus(result))) {
                     Gson gson = new Gson();
                     StarArea starArea = gson.fromJson(result, StarArea.class);
+                    list.clear();
+                    xingzuoList.clear();
+                    yirentezhiList.clear();
+                    biyeyuanxiaoList.clear();
+                    gerenaihaoList.clear();
+                    yirenzhiyeList.clear();
+                    guojiList.clear();
+                    minzuList.clear();
+                    yirendiquList.clear();
                     list.addAll(starArea.getData().getData());
                     for (int i = 0; i < list.size(); i++) {
                         // The type code decides the target list: 1 constellation, 8 nationality,
@@ -472,7 +481,7 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                                 break;
                         }
                     }
-                    if (isProgress) {
+                    if (isProgress && types != 0) {
                         isProgress = false;
                         // types only chooses which picker to open after a tap-triggered load. The
                         // 0 passed from initData matches no case.
@@ -494,7 +503,7 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                         }
                     }
                 } else {
-                    if (isProgress) {
+                    if (isProgress && types != 0) {
                         isProgress = false;
                         CommonUtils.toastMessage("请求数据失败");
                     }
@@ -551,7 +560,7 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                 }
                 break;
             case R.id.ll_myinformation_agent_suozaidiqu:
-                if (xingzuoList.size() != 0) {
+                if (yirendiquList.size() != 0) {
                     initDataPickOther2(yirendiquList, "所在地区",5);
                 } else {
                     progressDialogUtils.showDialog();
@@ -573,7 +582,7 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                     initDataPick();
                 }else {
                     progressDialogUtils.showDialog();
-                    isProgress = true;
+                    isProgressGuo = true;
                     getGuo();
                 }
                 break;
@@ -806,8 +815,14 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String country = guoList.get(options1).getPickerViewText();
-                String province = shengList.get(options1).get(options2).getPickerViewText();
-                String city = shiList.get(options1).get(options2).get(options3).getPickerViewText();
+                String province = "";
+                String city = "";
+                if (options2 < shengList.get(options1).size()) {
+                    province = shengList.get(options1).get(options2).getPickerViewText();
+                    if (options3 < shiList.get(options1).get(options2).size()) {
+                        city = shiList.get(options1).get(options2).get(options3).getPickerViewText();
+                    }
+                }
                 // An empty province gives just the country. An empty city gives
                 // "country-province". Otherwise the result is "A-B-C" for country A, province B
                 // and city C.
@@ -941,9 +956,11 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
     /**
      * True only while a fetch started by a tap is pending. The reply then opens the matching
      * picker, or shows the failure toast, once, and clears the flag. Loads started from initData
-     * leave it false, so they fill the lists silently. Both requests share this one flag.
+     * leave it false, so they fill the lists silently. The country request uses isProgressGuo in
+     * the same way.
      */
     private boolean isProgress;
+    private boolean isProgressGuo;
     /**
      * 弹出打开相机所需要的弹出框
      */
