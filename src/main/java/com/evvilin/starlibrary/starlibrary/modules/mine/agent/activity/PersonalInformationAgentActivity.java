@@ -227,7 +227,9 @@ public class PersonalInformationAgentActivity extends BaseActivity {
                 map.put("id", bid);
                 // The name always comes from the cached data, never from the edit field, which
                 // initData disables.
-                map.put("name", dataBean.getName());
+                if (dataBean != null){
+                    map.put("name", dataBean.getName());
+                }
                 wchat = etPersonalinformationArWeixin.getText().toString().trim();
                 if (TextUtils.isEmpty(wchat)){
                     wchat = "";
