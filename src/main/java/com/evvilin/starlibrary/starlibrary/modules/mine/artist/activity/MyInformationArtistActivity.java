@@ -407,6 +407,15 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                 progressDialogUtils.dissmisDialog();
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     StarArea starArea = new Gson().fromJson(response, StarArea.class);
+                    list.clear();
+                    xingzuoList.clear();
+                    yirentezhiList.clear();
+                    biyeyuanxiaoList.clear();
+                    gerenaihaoList.clear();
+                    yirenzhiyeList.clear();
+                    guojiList.clear();
+                    minzuList.clear();
+                    yirendiquList.clear();
                     list.addAll(starArea.getData().getData());
                     for (int i = 0; i < list.size(); i++) {
                         // Entries whose type matches none of these cases stay in list but reach no
@@ -548,6 +557,11 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                     for (int i = 0; i < substrs.length; i++) {
                        if (!aihaolist.contains(substrs[i])){
                            isok=false;
+                           if (gerenaihaoList.isEmpty()) {
+                               progressDialogUtils.dissmisDialog();
+                               CommonUtils.toastMessage("保存失败");
+                               break;
+                           }
                            map.put("types", "4");
                            // A new entry gets the last entry's sid plus one, e.g. last sid "12"
                            // gives "13". This needs gerenaihaoList to be non-empty and its last
@@ -703,6 +717,9 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                             save();
                         }
                     }
+                } else {
+                    CommonUtils.toastMessage("保存失败");
+                    progressDialogUtils.dissmisDialog();
                 }
             }
         }, null).post(UrlUtils.Adddatadicts, map);
@@ -905,8 +922,10 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String guo = guoList.get(options1).getPickerViewText();
-                String sheng = shengList.get(options1).get(option2).getPickerViewText();
-                String shi = shiList.get(options1).get(option2).get(options3).getPickerViewText();
+                boolean hasSheng = !shengList.get(options1).isEmpty();
+                boolean hasShi = hasSheng && !shiList.get(options1).get(option2).isEmpty();
+                String sheng = hasSheng ? shengList.get(options1).get(option2).getPickerViewText() : "";
+                String shi = hasShi ? shiList.get(options1).get(option2).get(options3).getPickerViewText() : "";
                 // An empty province or city name is dropped from the label. For example, an empty
                 // city gives "guo-sheng", and an empty province gives just the country.
                 if (TextUtils.isEmpty(sheng)) {
@@ -922,8 +941,8 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
 
                 // These ids are what save() sends; the label is for display only.
                 guojiaId = guoList.get(options1).getId();
-                shengId = shengList.get(options1).get(option2).getProvinceid();
-                shiId = shiList.get(options1).get(option2).get(options3).getCityid();
+                shengId = hasSheng ? shengList.get(options1).get(option2).getProvinceid() : "";
+                shiId = hasShi ? shiList.get(options1).get(option2).get(options3).getCityid() : "";
             }
         })
                 .setTitleText("选择地区")
