@@ -287,7 +287,7 @@ public class PersonalInformationArtistActivity extends BaseActivity {
                                     // The local perfect_data only moves from 1 to 2, and only when
                                     // a UserId is stored. Other values are left alone.
                                     if (!TextUtils.isEmpty(SpTools.getString(PersonalInformationArtistActivity.this, Constants.UserId, ""))) {
-                                        if (userInfo.getPerfect_data() == 1) {
+                                        if (userInfo != null && userInfo.getPerfect_data() == 1) {
                                             userInfo.setPerfect_data(2);
                                         }
                                     }
