@@ -41,7 +41,7 @@ public class UserInfoJSonUtils {
             // sort would put "10" first.
             if (jsonObject.has("jobs")) {
                 String jobs = jsonObject.getString("jobs");
-                if (!TextUtils.isEmpty(jobs)) {
+                if (!TextUtils.isEmpty(jobs) && !"[]".equals(jobs) && !"null".equals(jobs)) {
                     //从服务器获取的关于职业的键值
                     JSONObject arrayFromString = new JSONObject(jobs);
                     //创建存放键值的集合
@@ -76,7 +76,7 @@ public class UserInfoJSonUtils {
             if (jsonObject.has("tid")) {
                 String tid = jsonObject.getString("tid");
                 // Besides empty and JSON null, which getString returns as "null", "tid" also skips
-                // "[]". The other keyed fields do not, so "[]" there throws JSONException.
+                // "[]". The other keyed fields skip the same values.
                 if (!TextUtils.isEmpty(tid) && !"[]".equals(tid) && !"null".equals(tid)) {
                     //从服务器获取的键值
                     JSONObject arrayFromString1 = new JSONObject(tid);
@@ -105,7 +105,7 @@ public class UserInfoJSonUtils {
             }
             if (jsonObject.has("iid")) {
                 String iid = jsonObject.getString("iid");
-                if (!TextUtils.isEmpty(iid) && !"null".equals(iid)) {
+                if (!TextUtils.isEmpty(iid) && !"[]".equals(iid) && !"null".equals(iid)) {
                     //从服务器获取的键值
                     JSONObject arrayFromString1 = new JSONObject(iid);
                     //创建存放键值的集合
@@ -135,7 +135,7 @@ public class UserInfoJSonUtils {
             }
             if (jsonObject.has("hid")) {
                 String hid = jsonObject.getString("hid");
-                if (!TextUtils.isEmpty(hid) && !"null".equals(hid)) {
+                if (!TextUtils.isEmpty(hid) && !"[]".equals(hid) && !"null".equals(hid)) {
                     //从服务器获取的键值
                     JSONObject arrayFromString1 = new JSONObject(hid);
                     //创建存放键值的集合
