@@ -112,9 +112,8 @@ public  class CollectionActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        // Falls back to the uid "105" when none is stored. The delete request below falls back to
-        // "" instead.
-        uid = SpTools.getString(CollectionActivity.this, Constants.UserId, "105");
+        // Falls back to an empty uid when none is stored, as the delete request below does.
+        uid = SpTools.getString(CollectionActivity.this, Constants.UserId, "");
         pageSize = Constants.PageSize10;
         // Registers this activity for EventBus so onShowMessageEvent receives collection changes
         // made elsewhere.
