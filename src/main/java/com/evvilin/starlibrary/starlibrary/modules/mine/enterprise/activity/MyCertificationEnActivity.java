@@ -196,7 +196,7 @@ public class MyCertificationEnActivity extends BaseActivity {
                 rlBaseRight.setVisibility(View.VISIBLE);
                 tvCertificationEnState.setText("认证失败");
                 tvCertificationEnCause.setVisibility(View.VISIBLE);
-                tvCertificationEnCause.setText("失败原因：" + dataBean.getCheckdesc());
+                tvCertificationEnCause.setText("失败原因：" + (dataBean != null ? dataBean.getCheckdesc() : ""));
             }
             if (dataBean != null) {
                 // The L suffix makes the product a long. A seconds value of 1,600,000,000 becomes
