@@ -300,8 +300,10 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
                 if ("1".equals(status)) {
                     StarArea starArea = new Gson().fromJson(response, StarArea.class);
                     // list keeps every entry returned. Only entries whose fid is "0" go into
-                    // hangyeList, and that is the list the picker shows. A later retry appends to
-                    // both lists again.
+                    // hangyeList, and that is the list the picker shows. Each successful reply
+                    // replaces both lists.
+                    list.clear();
+                    hangyeList.clear();
                     list.addAll(starArea.getData().getData());
                     for (int i = 0; i < list.size(); i++) {
                         if ("0".equals(list.get(i).getFid())) {
@@ -346,6 +348,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
                 String status = JsonUtil.getstatus(response);
                 if ("1".equals(status)) {
                     ShengAndShi shengAndShi = new Gson().fromJson(response, ShengAndShi.class);
+                    shengList.clear();
+                    shiList.clear();
                     shengList.addAll(shengAndShi.getData());
                     // shiList is filled in the same order as shengList, so shiList index i holds
                     // the cities of province i. The two-level picker and onOptionsSelect rely on
