@@ -424,8 +424,8 @@ public class PersonalInformationActivity extends BaseActivity {
                                 ObjectMetadata metadata = new ObjectMetadata();
                                 metadata.setContentType("image/jpeg");
                                 putObjectRequest.setMetadata(metadata);
-                                // filepath is set as soon as the object key is known; the OSS
-                                // callbacks below do not change it.
+                                // filepath is set as soon as the object key is known; a failed
+                                // upload clears it again.
                                 filepath=file.getData().getDomain()+"/"+file.getData().getDir() + "/" + file.getData().getFname() + ".jpg";
                                 OssUtil.getOss(PersonalInformationActivity.this).asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                     @Override
@@ -436,6 +436,7 @@ public class PersonalInformationActivity extends BaseActivity {
                                     @Override
                                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                                         // 请求异常。
+                                        filepath=null;
                                         CommonUtils.toastMessage("图片上传失败");
                                     }
                                 });
