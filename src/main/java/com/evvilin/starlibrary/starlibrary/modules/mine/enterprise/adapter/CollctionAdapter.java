@@ -187,6 +187,7 @@ public class CollctionAdapter extends RecyclerView.Adapter<CollctionAdapter.MyHo
                 }else {
                     // Outside renzheng 2, only tract_type 1 or 2 may show a price.
                     if (dataBean.getTract_type()==1||dataBean.getTract_type()==2){
+                        ivItemCollectionBlock.setVisibility(View.GONE);
                         if (dataBean.getRank() == 1 || dataBean.getRank() == 2){
                             tvCollectionPrice.setVisibility(View.VISIBLE);
                             tvCollectionPrice.setText("￥ 询价");
