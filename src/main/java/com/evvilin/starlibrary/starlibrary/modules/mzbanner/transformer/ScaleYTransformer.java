@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 public class ScaleYTransformer implements ViewPager.PageTransformer {
 
-    private static float MIN_SCALE = 0.9f;
+    private float MIN_SCALE = 0.9f;
 
     public ScaleYTransformer(float mIN_SCALE) {
         MIN_SCALE = mIN_SCALE;
