@@ -298,6 +298,7 @@ public class IndustryArtistActivity extends BaseActivity{
                 // map2 holds an entry for every level-1 id, so get never returns null here.
                 list2.addAll(map2.get(list1.get(positon).getId()));
                 adapter2.notifyDataSetChanged();
+                position2 = 0;
                 list3.clear();
                 if(list2.size() > 0){
                     list3.addAll(map2.get(list2.get(0).getId()));
@@ -332,8 +333,7 @@ public class IndustryArtistActivity extends BaseActivity{
         adapter2.setOnItemClickListener(new IndustryArtistAdapter.MyItemClickListener() {
             @Override
             public void onItemLaoutClick(View v, int positon) {
-                // position2 records the level-2 row whose children fill column 3, and it changes
-                // only here.
+                // position2 records the level-2 row whose children fill column 3.
                 position2 = positon;
                 list3.clear();
                 list3.addAll(map2.get(list2.get(positon).getId()));
@@ -349,13 +349,14 @@ public class IndustryArtistActivity extends BaseActivity{
                         nameList2.remove(list2.get(positon).getValues());
                         sidList.remove(list2.get(positon).getSid());
                         nameList.remove(list2.get(positon).getValues());
-                        // Groups are matched by the leaf's name, not its sid. The break below
-                        // leaves only the inner loop, so later groups are still scanned.
+                        // Groups are matched by the shown parent's name and the leaf's name, not
+                        // its sid. The break below leaves only the inner loop, so later groups are
+                        // still scanned.
                         for(int index = 0; index < baocunlist2.size(); index++){
                             String[] baocunPart = baocunlist2.get(index).split("-");
                             String[] baocunPart1 = baocunPart[1].split("/");
                             for(int index1 = 0; index1 < baocunPart1.length; index1++){
-                                if(baocunPart1[index1].equals(list2.get(positon).getValues().replace("/","?"))){
+                                if(baocunPart[0].equals(list1.get(position1).getValues().replace("/","?")) && baocunPart1[index1].equals(list2.get(positon).getValues().replace("/","?"))){
                                     if(baocunPart1.length == 1){//只有一个子项
                                         // With only one child left, the whole group entry goes.
                                         // The entry is rebuilt from the column-1 row at position1,
@@ -445,7 +446,7 @@ public class IndustryArtistActivity extends BaseActivity{
                         // Index 2 is the level-3 segment of the entry.
                         String[] baocunPart1 = baocunPart[2].split("/");
                         for(int index1 = 0; index1 < baocunPart1.length; index1++){
-                            if(baocunPart1[index1].equals(list3.get(positon).getValues().replace("/","?"))){
+                            if(baocunPart[1].equals(list2.get(position2).getValues().replace("/","?")) && baocunPart1[index1].equals(list3.get(positon).getValues().replace("/","?"))){
                                 // With only one child left, the whole entry is removed, rebuilt
                                 // from the rows at position1 and position2.
                                 if(baocunPart1.length == 1){//只有一个子项
@@ -533,7 +534,7 @@ public class IndustryArtistActivity extends BaseActivity{
                 if(sidList1.contains(sidList.get(position))){
                     sidList1.remove(sidList.get(position));
                     nameList1.remove(nameList.get(position));
-                    baocunlist1.remove(nameList.get(position));
+                    baocunlist1.remove(nameList.get(position).replace("/","?"));
                     sidChooseList.remove(sidList.get(position));
                 }else if(sidList2.contains(sidList.get(position))){
                     sidList2.remove(sidList.get(position));
@@ -596,7 +597,7 @@ public class IndustryArtistActivity extends BaseActivity{
                         String[] baocunPart = baocunlist3.get(index).split("-");
                         String[] baocunPart1 = baocunPart[2].split("/");
                         for(int index1 = 0; index1 < baocunPart1.length; index1++){
-                            if(baocunPart1[index1].equals(nameList.get(position).replace("/","?"))){
+                            if(baocunPart[1].equals(parentName(sidList.get(position))) && baocunPart1[index1].equals(nameList.get(position).replace("/","?"))){
                                 if(baocunPart1.length == 1){//只有一个子项
                                     baocunlist3.remove(baocunlist3.get(index));
                                     // The owning level-1 and level-2 parents are found by walking
@@ -662,6 +663,19 @@ public class IndustryArtistActivity extends BaseActivity{
             }
         });
 
+    }
+
+    private String parentName(String sid){
+        for(StarArea.DataBeanX.DataBean child : list){
+            if(TextUtils.equals(sid, child.getSid())){
+                for(StarArea.DataBeanX.DataBean parent : list){
+                    if(TextUtils.equals(parent.getId(), child.getFid())){
+                        return parent.getValues().replace("/","?");
+                    }
+                }
+            }
+        }
+        return "";
     }
 
     @Override
