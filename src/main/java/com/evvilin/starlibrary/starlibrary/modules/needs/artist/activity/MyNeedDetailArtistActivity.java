@@ -296,6 +296,8 @@ public class MyNeedDetailArtistActivity extends BaseActivity {
                     ivNeeddetailTupian2.setVisibility(View.VISIBLE);
                     GlideUtils.setImageStar(MyNeedDetailArtistActivity.this,split[0],ivNeeddetailTupian1);
                     GlideUtils.setImageStar(MyNeedDetailArtistActivity.this,split[1],ivNeeddetailTupian2);
+                }else {
+                    llNeeddetailTupian.setVisibility(View.GONE);
                 }
             }
 
