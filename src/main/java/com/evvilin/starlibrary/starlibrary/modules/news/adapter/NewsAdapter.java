@@ -91,7 +91,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyHolder> {
                              if (confirm) {
                                  // The position is read when the dialog is confirmed, not when the
                                  // button was tapped.
-                                 mItemClickListener.onItemClick(v, getLayoutPosition());
+                                 mListener.onItemClick(v, getLayoutPosition());
                              }
                          }
                      }).setTitle("提示").setPositiveButton("确定").show();
@@ -107,7 +107,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyHolder> {
                              @Override
                              public void onClick(Dialog dialog, boolean confirm) {
                                  if (confirm) {
-                                     mItemClickListener.onItemLaoutClick(v, getLayoutPosition());
+                                     mListener.onItemLaoutClick(v, getLayoutPosition());
                                  }
                              }
                          }).setTitle("提示").setPositiveButton("确定").show();
