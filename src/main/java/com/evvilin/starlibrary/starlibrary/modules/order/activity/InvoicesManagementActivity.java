@@ -410,7 +410,7 @@ public class InvoicesManagementActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        CommonUtils.toastMessage("提交失败，请检查网络");
                     }
                 });
                 baseInternetRequest.post(UrlUtils.AddFapiao, map);
