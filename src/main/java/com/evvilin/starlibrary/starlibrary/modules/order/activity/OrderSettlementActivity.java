@@ -524,7 +524,7 @@ public class OrderSettlementActivity extends BaseActivity {
                             // The response is unpacked with the same top-level-or-"data" rule as
                             // getPriceData, and the two places must stay in step. A missing key
                             // makes getString throw. The exception is caught below, so no order is
-                            // sent and no message is shown.
+                            // sent and the price-data failure toast is shown.
                             JSONObject jsonObject = new JSONObject(pricedata);
                             if (jsonObject.has("showpice")) {
                                 map.put("showpice", jsonObject.getString("showpice"));
@@ -568,6 +568,7 @@ public class OrderSettlementActivity extends BaseActivity {
                             }).post(UrlUtils.AddOrder, map, OrderSettlementActivity.this);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonUtils.toastMessage("获取价格数据失败,请重新购买");
                         }
                     } else {
                         CommonUtils.toastMessage("获取价格数据失败,请重新购买");
