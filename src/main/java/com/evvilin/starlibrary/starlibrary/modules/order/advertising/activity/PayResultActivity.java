@@ -58,6 +58,8 @@ public class PayResultActivity extends BaseActivity {
         super.setOnClick(v);
         if (v.getId() == R.id.rl_base_left) {     //返回按钮
             finish();
+        } else if (v.getId() == R.id.tv_payresult_wancheng) {     //完成按钮
+            finish();
         }
     }
 }
