@@ -589,7 +589,7 @@ public class OrderArtistAdapter extends RecyclerView.Adapter<OrderArtistAdapter.
                         btItemOrderPingjia.setVisibility(View.GONE);
                     } else {
                         btItemOrderPingjia.setText("追加回复");
-                        btItemOrderPingjia.setVisibility(View.GONE);
+                        btItemOrderPingjia.setVisibility(View.VISIBLE);
                     }
                     btItemOrderZhuijiapingjia.setVisibility(View.GONE);
                     btItemOrderShanchudingdan.setVisibility(View.GONE);
