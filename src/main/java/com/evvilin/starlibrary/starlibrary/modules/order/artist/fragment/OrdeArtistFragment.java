@@ -213,9 +213,8 @@ public class OrdeArtistFragment extends BaseFragment {
 
             @Override
             public void zhuijiapinglunOrder(View v, final int position) {
-                // The progress dialog is shown before any input, and it is dismissed only in the
-                // request callbacks.
-                progressDialogUtils.showDialog();
+                // The progress dialog is shown once non-empty input is confirmed, and it is
+                // dismissed only in the request callbacks.
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.edittext_layout, null);
                 final EditText et = (EditText) view.findViewById(R.id.et_jujuehetong);
                 et.setHint("请输入需要追加的内容");
@@ -235,6 +234,7 @@ public class OrdeArtistFragment extends BaseFragment {
                         final String content = et.getText().toString().trim();
                         // Empty or whitespace-only input sends nothing and leaves the dialog open.
                         if (!TextUtils.isEmpty(content)) {
+                            progressDialogUtils.showDialog();
                             Map<String, String> map = new HashMap<>();
                             // Step one fetches the evaluation by the row's evalid.
                             map.put("id", list.get(position).getEvalid());
@@ -329,7 +329,9 @@ public class OrdeArtistFragment extends BaseFragment {
      */
     private void refreshOrder() {
         Map<String, String> map = new HashMap<>();
-        map.put("id", list.get(clickposition).getId());
+        final int position = clickposition;
+        final String orderId = list.get(position).getId();
+        map.put("id", orderId);
         new BaseInternetRequest(getActivity(), new BaseInternetRequest.HttpUtilsListener() {
 
             @Override
@@ -348,11 +350,13 @@ public class OrdeArtistFragment extends BaseFragment {
                         // still updated and the row still redrawn.
                         if (bean.getData().getData() == null || bean.getData().getData().size() == 0) {
                             //没有此订单
-                        } else {
-                            list.set(clickposition, bean.getData().getData().get(0));
+                        } else if (position < list.size() && TextUtils.equals(orderId, list.get(position).getId())) {
+                            list.set(position, bean.getData().getData().get(0));
                         }
                         orderAdapter.setPriceswitch(bean.getData().getPriceswitch());
-                        orderAdapter.notifyItemChanged(clickposition);
+                        if (position < list.size()) {
+                            orderAdapter.notifyItemChanged(position);
+                        }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
