@@ -222,7 +222,6 @@ public class OrderDetailActivity extends BaseActivity {
         }
         // Must run after dataBean is assigned, since the request reads the order id from it.
         getData();
-        tvOrderdetailBianhao.setText(dataBean.getId());
 
 
         // Timestamps arrive in seconds. Zero means the step has not happened, and the row is
@@ -596,7 +595,7 @@ public class OrderDetailActivity extends BaseActivity {
                                                     biaoyan = biaoyan2 + "  价格：询价";
                                                 }
                                             } else {
-                                                biaoyan2 += "  节目数量*" + list.get(i).getTypes2num();
+                                                biaoyan2 += "  节目数量*" + list.get(i).getTypes2dnum();
 
                                                 if (priceswitch == 1) {
                                                     if (!TextUtils.isEmpty(list.get(i).getBackprice()) && !"0".equals(list.get(i).getBackprice())) {
@@ -635,7 +634,7 @@ public class OrderDetailActivity extends BaseActivity {
                                                     biaoyan = biaoyan2 + "  价格：询价";
                                                 }
                                             } else {
-                                                biaoyan2 += "  节目数量*" + list.get(i).getTypes2num();
+                                                biaoyan2 += "  节目数量*" + list.get(i).getTypes2dnum();
 
                                                 if (priceswitch == 1) {
                                                     if (!TextUtils.isEmpty(list.get(i).getBackprice()) && !"0".equals(list.get(i).getBackprice())) {
@@ -803,7 +802,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                CommonUtils.toastMessage("请求数据失败");
             }
         }).post(UrlUtils.Orderdetail, map);
 
