@@ -421,7 +421,7 @@ public class PaymentActivity extends BaseActivity {
                             metadata.setContentType("image/jpeg");
                             put.setMetadata(metadata);
                             // Assigned before asyncPutObject starts, from the same dir and fname
-                            // as the object key, with the domain in front.
+                            // as the object key, with the domain in front. A failed upload clears it.
                             filePath = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
                             ImagePicker.getInstance().getImageLoader().displayImage(PaymentActivity.this, path, ivPaymentFkpz, 0, 0);
                             OSS oss = OssUtil.getOss(PaymentActivity.this);
@@ -438,6 +438,7 @@ public class PaymentActivity extends BaseActivity {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                                     // OSS callbacks may arrive off the main thread.
+                                    filePath = null;
                                     CommonUtils.toastMessage("图片上传失败");
 
                                 }
