@@ -52,7 +52,11 @@ public class SignatureActivity extends BaseActivity {
         String enterpriseInfo = SpTools.getString(this, Constants.EnterpriseInfo, "");
         Gson gson = new Gson();
         // Must come before the image load below, which reads the stamp URL from userInfo.
-        userInfo = gson.fromJson(enterpriseInfo, UserInfoEnterprise.class).getData();
+        UserInfoEnterprise enterprise = gson.fromJson(enterpriseInfo, UserInfoEnterprise.class);
+        if (enterprise == null) {
+            return;
+        }
+        userInfo = enterprise.getData();
         GlideUtils.setImageStar(SignatureActivity.this, userInfo.getStampurl(), ivSignature);
     }
 
