@@ -259,7 +259,6 @@ public class OrderEnterpriseFragment extends BaseFragment {
 
             @Override
             public void zhuijiapinglunOrder(View v, final int position) {
-                progressDialogUtils.showDialog();
                 LayoutInflater factory = LayoutInflater.from(getActivity());
                 final View view = factory.inflate(R.layout.edittext_layout, null);
                 final EditText et = (EditText) view.findViewById(R.id.et_jujuehetong);
@@ -275,6 +274,7 @@ public class OrderEnterpriseFragment extends BaseFragment {
                     public void onClick(View v) {
                         final String content=et.getText().toString().trim();
                         if (!TextUtils.isEmpty(content)){
+                            progressDialogUtils.showDialog();
                             //判断是或不是匿名追加
                             Map<String,String> map=new HashMap<>();
                             map.put("id",list.get(position).getEvalid());
@@ -474,7 +474,7 @@ public class OrderEnterpriseFragment extends BaseFragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        CommonUtils.toastMessage("订单状态更新失败");
                     }
                 }, null).post(UrlUtils.OrderAlter, map, getActivity());
             }
