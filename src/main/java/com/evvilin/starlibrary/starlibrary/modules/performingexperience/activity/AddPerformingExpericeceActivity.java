@@ -385,7 +385,7 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
                     daoyan = "";
                 }
                 zhuyan = tvAddperformingZhuyan.getText().toString().trim();
-                if (TextUtils.isEmpty(shiyan)) {
+                if (TextUtils.isEmpty(zhuyan)) {
                     zhuyan = "";
                 }
                 // Types 1 and 2 need a name and a role. The other types need only a name, and
@@ -535,7 +535,9 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
         map.put("years".toString(), year);
         // time is in seconds since the epoch, set by the date picker, and it stays 0 until a date
         // is picked on this screen.
-        map.put("years_sort", time + "");
+        if (time != 0) {
+            map.put("years_sort", time + "");
+        }
         if (!TextUtils.isEmpty(filepath)) {
             map.put("img", filepath);
         }
@@ -585,7 +587,9 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
                         dataBean.setDirector(daoyan);
                         dataBean.setTostar(zhuyan);
                         dataBean.setYears(year);
-                        dataBean.setYears_sort(time);
+                        if (time != 0) {
+                            dataBean.setYears_sort(time);
+                        }
                         if (!TextUtils.isEmpty(filepath)) {
                             dataBean.setImg(filepath);
                         }
@@ -747,6 +751,7 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                                        filepath = null;
                                         CommonUtils.toastMessage("图片上传失败");
                                     }
                                 });
