@@ -500,10 +500,15 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
                 }
 
                 // Blank fields were replaced by "0" above, so only entered text reaches
-                // parseDouble. Both fields must hold text that Double.parseDouble accepts. A
+                // parseDouble. Text it rejects, such as a lone ".", stops the save. A
                 // minimum above the maximum stops the save, for example 300 against 200. A filled
                 // minimum with a blank maximum also stops it, because the maximum counts as 0.
-                if (Double.parseDouble(minprices) > Double.parseDouble(maxprices)) {
+                try {
+                    if (Double.parseDouble(minprices) > Double.parseDouble(maxprices)) {
+                        CommonUtils.toastMessage("请输入正确产品价格定位");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     CommonUtils.toastMessage("请输入正确产品价格定位");
                     return;
                 }
@@ -547,7 +552,7 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
                     map.put("feenum", "0");
                 }
                 //价格定位
-                map.put("price", minprice + "-" + maxprice);
+                map.put("price", minprices + "-" + maxprices);
 
                 //宣传渠道
                 qudao = tvAddproductXuanchuanqudao.getText().toString();
