@@ -272,7 +272,8 @@ public class AddQualificationsActivity extends BaseActivity {
                             objectMetadata.setContentType("image/jpeg");
                             putObjectRequest.setMetadata(objectMetadata);
                             // With domain "d", the example above gives "d/a/b.jpg". This is set
-                            // before the OSS put runs, so saving is allowed from this point on.
+                            // before the OSS put runs, so saving is allowed from this point on,
+                            // until a failed put clears it.
                             filePath = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
                             ImagePicker.getInstance().getImageLoader().displayImage(AddQualificationsActivity.this, path, ivAddqualificationsIcon, 0, 0);
                           //通过此方法上传文件到阿里云OSS
@@ -291,6 +292,7 @@ public class AddQualificationsActivity extends BaseActivity {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                                     // 请求异常
+                                    filePath = null;
                                     CommonUtils.toastMessage("图片上传失败");
                                 }
                             });
