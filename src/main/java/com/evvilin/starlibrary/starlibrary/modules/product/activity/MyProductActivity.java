@@ -332,9 +332,9 @@ public class MyProductActivity extends BaseActivity {
                         }
                     }
                     // Example: totalpage = 3. After page 3 loads, load-more is disabled and page
-                    // becomes 4. If the server returns fewer pages than page, the values never
-                    // match and load-more stays enabled.
-                    if (pb.getData().getTotalpage() == page) {
+                    // becomes 4. A total lower than page, such as 0 for an empty result, also
+                    // disables load-more.
+                    if (pb.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);
