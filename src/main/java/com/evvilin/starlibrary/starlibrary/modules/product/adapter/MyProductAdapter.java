@@ -183,6 +183,8 @@ public class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapter.MyHo
             }
             if (!TextUtils.isEmpty(bean.getPrice())){
                 tvItemMyproductChanpindingjia.setText(bean.getPrice()+"元");
+            } else {
+                tvItemMyproductChanpindingjia.setText("");
             }
 
             tvItemMyproductXuanchuanyusuan.setText(bean.getFeenum() + "万");
