@@ -842,7 +842,6 @@ public class ScreenActivity extends BaseActivity {
             @Override
             public void oClickItem(int postion) {
                 leixing = postion;
-                srlScreenRefresh.autoRefresh();
                 tvScreenLeixing.setText(leixingList.get(postion));
                 popupWindowleixing.dismiss();
                 MobclickAgent.onEvent(ScreenActivity.this, "screen", leixingList.get(postion));
@@ -857,7 +856,6 @@ public class ScreenActivity extends BaseActivity {
                 // Sort positions are sent 1-based, so position 0 becomes sortvar 1, the initial
                 // value.
                 paixv = postion + 1;
-                srlScreenRefresh.autoRefresh();
                 tvScreenPaixv.setText(paixvList.get(postion));
                 MobclickAgent.onEvent(ScreenActivity.this, "screen", paixvList.get(postion));
                 popupWindowPaixv.dismiss();
@@ -1316,7 +1314,9 @@ public class ScreenActivity extends BaseActivity {
                     shiyonghangyeList.get(i).setSelect(false);
                 }
                 screenOneAdapterShengaofanwei.setIndex(-1);
-                screenDrawerAdapteryirendiqu.setIndex(-1);
+                if (screenDrawerAdapteryirendiqu != null) {
+                    screenDrawerAdapteryirendiqu.setIndex(-1);
+                }
                 for (int i = 0; i < remenjiazhiList.size(); i++) {
                     remenjiazhiList.get(i).setSelect(false);
                 }
@@ -1333,7 +1333,9 @@ public class ScreenActivity extends BaseActivity {
                 screenDrawerAdapteryirenzhiye.notifyDataSetChanged();
                 screenDrawerAdaptershiyonghangye.notifyDataSetChanged();
                 screenOneAdapterShengaofanwei.notifyDataSetChanged();
-                screenDrawerAdapteryirendiqu.notifyDataSetChanged();
+                if (screenDrawerAdapteryirendiqu != null) {
+                    screenDrawerAdapteryirendiqu.notifyDataSetChanged();
+                }
                 screenDrawerAdapterremenjiazhi.notifyDataSetChanged();
                 screenDrawerAdapterxingxiangxingge.notifyDataSetChanged();
                 screenDrawerAdapterzuopinleixing.notifyDataSetChanged();
