@@ -240,10 +240,10 @@ public class SearchActivity extends BaseActivity {
                         //请求成功
                         hotkeysList.clear();
                         JSONObject jsonObject = orderJson.getJSONObject("data");
-                        JSONArray msgArray = jsonObject.getJSONArray("data");
                         if (jsonObject == null || jsonObject.length() == 0) {
                             llSearchRemen.setVisibility(View.GONE);
                         } else {
+                            JSONArray msgArray = jsonObject.getJSONArray("data");
                             for (int i = 0; i < msgArray.length(); i++) {
                                 String names = msgArray.getJSONObject(i).getString("names");
                                 hotkeysList.add(names);
@@ -262,7 +262,7 @@ public class SearchActivity extends BaseActivity {
                             }
                             // page moves forward only after a successful response, so a failed
                             // request is retried with the same page.
-                            if (page == jsonObject.getInt("totalpage")) {//显示到最后一页，就没有更多了，恢复page到第一页
+                            if (page >= jsonObject.getInt("totalpage")) {//显示到最后一页，就没有更多了，恢复page到第一页
                                 page = 1;
                             } else {
                                 page++;
