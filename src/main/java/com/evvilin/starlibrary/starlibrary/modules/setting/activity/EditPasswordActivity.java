@@ -155,7 +155,7 @@ public class EditPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        CommonUtils.toastMessage("获取验证码失败");
                     }
                 }).post(UrlUtils.UserDetail, map);
                 break;
@@ -218,6 +218,14 @@ public class EditPasswordActivity extends BaseActivity {
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initDataPick() {
         options = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
