@@ -272,6 +272,7 @@ public class SettingActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mDialog.dismiss();
                             Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -374,7 +375,7 @@ public class SettingActivity extends BaseActivity {
             File[] fileList = f.listFiles();
             for(int i = 0; i < fileList.length; i++) {
                 if(fileList[i].isDirectory()) {
-                    size += getFolderSize(fileList[i]);
+                    getFolderSize(fileList[i]);
                 } else {
                     size += fileList[i].length();
                 }
