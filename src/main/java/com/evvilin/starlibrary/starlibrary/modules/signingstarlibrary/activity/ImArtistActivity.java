@@ -250,8 +250,9 @@ public class ImArtistActivity extends BaseActivity {
                 progressDialogUtils.dissmisDialog();
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     StarArea starArea = new Gson().fromJson(response, StarArea.class);
-                    // Appends rather than replaces. The tap handler only refetches while this list
+                    // Replaces rather than appends. The tap handler only refetches while this list
                     // is empty.
+                    guojiList.clear();
                     guojiList.addAll(starArea.getData().getData());
                     // Opens the picker only for the fetch started by a tap, so the prefetch never
                     // pops it up uninvited.
