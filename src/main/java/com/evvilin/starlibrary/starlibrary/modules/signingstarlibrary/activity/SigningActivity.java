@@ -470,7 +470,8 @@ public class SigningActivity extends BaseActivity {
 								"[hezuokaishiriqi]:"+hezuokaishiriqi +","+
 								"[hezuozhongzhiriqi]:"+hezuozhongzhiriqis+","+
 								"[jfwqsrbl]:"+dataBean.getJfwqsrbl()+","+
-								"[yfwqsrbl]:"+dataBean.getYfwqsrbl()+dataBean.getYfwqcdbl()+","+
+								"[yfwqsrbl]:"+dataBean.getYfwqsrbl()+","+
+								"[yfwqcdbl]:"+dataBean.getYfwqcdbl()+","+
 								"[jfsrbl]:"+dataBean.getJfsrbl()+","+
 								"[yfsrbl]:"+dataBean.getYfsrbl()+","+
 								"[yfkhmc]:"+dataBean.getOpenname()+","+
@@ -627,7 +628,8 @@ public class SigningActivity extends BaseActivity {
 								"[hezuokaishiriqi]:"+hezuokaishiriqi +","+
 								"[hezuozhongzhiriqi]:"+hezuozhongzhiriqis+","+
 								"[jfwqsrbl]:"+dataBean.getJfwqsrbl()+","+
-								"[yfwqsrbl]:"+dataBean.getYfwqsrbl()+dataBean.getYfwqcdbl()+","+
+								"[yfwqsrbl]:"+dataBean.getYfwqsrbl()+","+
+								"[yfwqcdbl]:"+dataBean.getYfwqcdbl()+","+
 								"[jfsrbl]:"+dataBean.getJfsrbl()+","+
 								"[yfsrbl]:"+dataBean.getYfsrbl()+","+
 								"[jfsrbl2]:"+dataBean.getJfsrbl2()+","+
