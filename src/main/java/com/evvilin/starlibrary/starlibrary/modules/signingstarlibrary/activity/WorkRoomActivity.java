@@ -229,11 +229,13 @@ public class WorkRoomActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                progressDialogUtils.dissmisDialog();
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     Gson gson = new Gson();
                     StarArea starArea = gson.fromJson(response, StarArea.class);
-                    // This appends rather than replaces, so every successful response adds its
-                    // rows to whatever the list already holds.
+                    // This replaces the list contents, so every successful response leaves only
+                    // its own rows in the list.
+                    guojiList.clear();
                     guojiList.addAll(starArea.getData().getData());
                     // Opens the picker only when the user is waiting on this fetch. The silent
                     // startup fetch just stores the rows.
@@ -270,7 +272,7 @@ public class WorkRoomActivity extends BaseActivity {
                 break;
             case R.id.ll_businessfull_gj:
                 // The list is filled by the startup fetch. It is fetched again here only if that
-                // produced nothing, showing a dialog that onError dismisses.
+                // produced nothing, showing a dialog that the response or onError dismisses.
                 if (guojiList == null || guojiList.size() == 0) {
                     progressDialogUtils.showDialog();
                     isProgress = true;
