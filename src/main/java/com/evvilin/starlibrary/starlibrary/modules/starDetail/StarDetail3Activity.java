@@ -759,11 +759,11 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         }
 
                         // The span count is the item count divided by 10, rounded up: 23 items
-                        // give 3, 20 give 2, and an empty list gives 0.
+                        // give 3, 20 give 2, and an empty list still gets 1.
                         myGridLayoutManagerzhiye = new MyGridLayoutManager(StarDetail3Activity.this,
-                                hangyeOtherList1.size() % 10 == 0 ?
+                                Math.max(1, hangyeOtherList1.size() % 10 == 0 ?
                                         hangyeOtherList1.size() / 10 :
-                                        hangyeOtherList1.size() / 10 + 1);
+                                        hangyeOtherList1.size() / 10 + 1));
                         rvDetailShiyonghangye.setLayoutManager(myGridLayoutManagerzhiye);
                         myGridLayoutManagerzhiye.setOrientation(RecyclerView.HORIZONTAL);
                         // dengjiType is reset to 1 each time a reply is shown.
@@ -2119,7 +2119,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                     starDetailHangyeAdapter.notifyDataSetChanged();
                                     indu_types1 = hangyeRepresentList1.get(position1).getIndu_types();
                                     indu_types2 = hangyeRepresentList1.get(position1).getChild().get(positon).getIndu_types();
-                                    if (indu_types1 == 4) {
+                                    if (indu_types2 == 4) {
                                         tvDetailXingxiangdaiyan.setEnabled(false);
                                         tvDetailXiaoxiangzhaopian.setEnabled(true);
                                         if (isXiaoxiangzhaopian) {
@@ -2167,7 +2167,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                 indu_types1 = hangyeRepresentList1.get(position1).getIndu_types();
                                 indu_types2 = hangyeRepresentList1.get(position1).getChild().get(position2).getIndu_types();
                                 indu_types3 = hangyeRepresentList1.get(position1).getChild().get(position2).getChild().get(positon).getIndu_types();
-                                if (indu_types1 == 4) {
+                                if (indu_types3 == 4) {
                                     tvDetailXingxiangdaiyan.setEnabled(false);
                                     tvDetailXiaoxiangzhaopian.setEnabled(true);
                                     if (isXiaoxiangzhaopian) {
