@@ -521,11 +521,11 @@ public class StarDetailActivity extends BaseActivity implements StarDetailHangye
                     // assign it.
                     Gson gson = null;
                     try {
-                        // If data or industrytype is missing, the JSONException jumps straight to
-                        // the catch below, before Gson runs, and starDetailBean keeps its previous
-                        // value.
+                        // If data is missing, the JSONException jumps straight to the catch below,
+                        // before Gson runs, and starDetailBean keeps its previous value. A missing
+                        // industrytype is read as empty.
                         JSONObject jsonDate = new JSONObject(response).getJSONObject("data");
-                        String industrytype = jsonDate.getString("industrytype");
+                        String industrytype = jsonDate.optString("industrytype");
                         // Fields that are parsed by hand below are left out of the Gson mapping
                         if(TextUtils.isEmpty(industrytype) || "[]".equals(industrytype)){
                             gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
@@ -2343,7 +2343,7 @@ public class StarDetailActivity extends BaseActivity implements StarDetailHangye
                         indu_types2 = hangyeRepresentList1.get(position1).getChild().get(positon).getIndu_types();
                         indu_types1 = hangyeRepresentList1.get(position1).getIndu_types();
                         //选中最后一次行业 控制小巷照片控件的显示问题
-                        if (indu_types1 == 4) {
+                        if (indu_types2 == 4) {
                             tvDetailXingxiangdaiyan.setEnabled(false);
                             tvDetailXiaoxiangzhaopian.setEnabled(true);
                             if (isXiaoxiangzhaopian) {
@@ -2399,7 +2399,7 @@ public class StarDetailActivity extends BaseActivity implements StarDetailHangye
                     indu_types2 = hangyeRepresentList1.get(position1).getChild().get(position2).getIndu_types();
                     indu_types3 = hangyeRepresentList1.get(position1).getChild().get(position2).getChild().get(positon).getIndu_types();
                     //选中最后一次行业 控制小巷照片控件的显示问题
-                    if (indu_types1 == 4) {
+                    if (indu_types3 == 4) {
                         tvDetailXingxiangdaiyan.setEnabled(false);
                         tvDetailXiaoxiangzhaopian.setEnabled(true);
                         if (isXiaoxiangzhaopian) {
