@@ -202,6 +202,7 @@ public class WorkDetailMovieActivity extends BaseActivity {
                     // Both brief views get the same text, so the expand toggle only has to switch
                     // which one is visible.
                     tvWorkdetailMovieJianjie2.setText(dataBean.getBrief());
+                    list.clear();
                     list.addAll(workDetailBean.getData().getStar_list());
                     workDetailAdapter.notifyDataSetChanged();
                 } else {
