@@ -136,6 +136,7 @@ public class EvaluateTypeAdatper extends RecyclerView.Adapter<EvaluateTypeAdatpe
             // A null or empty image list skips the grid and shows view_evaluate instead.
             if(list.get(i).getEvaimg()!=null&&list.get(i).getEvaimg().size()!=0){
                 view_evaluate.setVisibility(View.GONE);
+                rvEEvaluateRecycler.setVisibility(View.VISIBLE);
             // Three photos per grid row.
             linearLayoutManager = new GridLayoutManager(context, 3);
             dianyingAdapter = new EvaluateTypePhotoAdapter(context, list.get(i).getEvaimg());
@@ -147,6 +148,7 @@ public class EvaluateTypeAdatper extends RecyclerView.Adapter<EvaluateTypeAdatpe
             rvEEvaluateRecycler.setAdapter(dianyingAdapter);
             }else {
                 view_evaluate.setVisibility(View.VISIBLE);
+                rvEEvaluateRecycler.setVisibility(View.GONE);
             }
         }
     }
