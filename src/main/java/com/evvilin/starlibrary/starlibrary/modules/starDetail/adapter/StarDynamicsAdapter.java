@@ -140,8 +140,10 @@ public class StarDynamicsAdapter extends RecyclerView.Adapter<StarDynamicsAdapte
             // A null or empty image list shows viewDynamics and skips building the grid.
             if (list.get(position).getImg() == null || list.get(position).getImg().size() == 0) {
                 viewDynamics.setVisibility(View.VISIBLE);
+                rvEDynamicsRecycler.setVisibility(View.GONE);
             } else {
                 viewDynamics.setVisibility(View.GONE);
+                rvEDynamicsRecycler.setVisibility(View.VISIBLE);
                 // Three columns: 5 images fill two rows, 3 then 2.
                 linearLayoutManager = new GridLayoutManager(context, 3);
                 dianyingAdapter = new StarDynamicsPhotoAdapter(context, list.get(position).getImg());
