@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
-import com.ldf.calendar.Utils;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.interf.OnSelectDateListener;
@@ -96,8 +95,8 @@ public class ArtistGradeFragment extends BaseFragment {
         // The fragment needs an arguments bundle. A missing "id" leaves starId null, and that null
         // is sent as "sid".
         starId=getArguments().getString("id");
-        monthPager.setViewHeight(Utils.dpi2px(context, getResources().getDimension
-                (R.dimen.dp_228)));
+        monthPager.setViewHeight(getResources().getDimensionPixelSize
+                (R.dimen.dp_228));
         rvToDoList.setHasFixedSize(true);
         rvToDoList.setLayoutManager(new LinearLayoutManager(getActivity()));
         exampleAdapter = new ExampleAdapter(getActivity(), dayList);
