@@ -165,8 +165,10 @@ public class CommentFragment extends BaseFragment {
         super.setClick(view);
         switch (view.getId()){
             case R.id.tv_base_no:
-                // Retry asks the layout to refresh; onRefresh resets page to 1.
-                smartrefreshlayout.autoRefresh();
+                // Retry reloads the list from the first page.
+                pageOlder=page;
+                page=1;
+                getData();
                 break;
         }
     }
