@@ -153,7 +153,7 @@ public class EssentialInformationFragment extends BaseFragment {
                                     // to the catch, so the hobby parsing below is skipped as well
                                     // and both labels keep their layout text.
                                     String jobs = object.getString("jobs");
-                                    if (!TextUtils.isEmpty(jobs)) {
+                                    if (!TextUtils.isEmpty(jobs) && jobs.trim().startsWith("{")) {
                                         // "jobs" is a JSON object keyed by numeric strings rather
                                         // than an array. The value order comes from the numeric
                                         // keys.
@@ -306,10 +306,10 @@ public class EssentialInformationFragment extends BaseFragment {
                                         tvEssentialInformationHunyinzhuangkuang.setText("未婚");
                                         break;
                                     case 2:
-                                        tvEssentialInformationHunyinzhuangkuang.setText("已婚");
+                                        tvEssentialInformationHunyinzhuangkuang.setText("已婚未育");
                                         break;
                                     case 3:
-                                        tvEssentialInformationHunyinzhuangkuang.setText("已婚");
+                                        tvEssentialInformationHunyinzhuangkuang.setText("已婚已育");
                                         break;
                                     default:
                                         tvEssentialInformationHunyinzhuangkuang.setText("—");
