@@ -220,6 +220,7 @@ public class StarBusiness2Fragment extends BaseFragment {
                                 ivNodata.setVisibility(View.VISIBLE);
                                 tvBaseNo.setVisibility(View.GONE);
                                 ivMeiwang.setVisibility(View.GONE);
+                                tvMeiwang.setVisibility(View.GONE);
                             } else {
                                 llBaseNo.setVisibility(View.GONE);
                             }
