@@ -201,6 +201,7 @@ public class StarBusinessFragment extends BaseFragment {
                                 ivNodata.setVisibility(View.VISIBLE);
                                 tvBaseNo.setVisibility(View.GONE);
                                 ivMeiwang.setVisibility(View.GONE);
+                                tvMeiwang.setVisibility(View.GONE);
 
                             } else {
                                 llBaseNo.setVisibility(View.GONE);
