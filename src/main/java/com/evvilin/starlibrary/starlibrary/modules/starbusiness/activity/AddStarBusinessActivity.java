@@ -429,7 +429,7 @@ public class AddStarBusinessActivity extends BaseActivity {
                                 // The public path prefixes the same key with domain. For example,
                                 // domain D gives "D/img/f1.jpg". It is assigned here, before
                                 // asyncPutObject reports back, so the photo check at save passes
-                                // from this point on.
+                                // from this point on, until a failed upload clears it.
                                 filepath = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
                                 // 异步上传
                                 OssUtil.getOss(AddStarBusinessActivity.this).asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -442,6 +442,7 @@ public class AddStarBusinessActivity extends BaseActivity {
                                     @Override
                                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                                         // 请求异常。
+                                        filepath = null;
                                         CommonUtils.toastMessage("图片上传失败");
 
                                     }
