@@ -125,6 +125,7 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
      * response.
      */
     private int page = 1;
+    private boolean dataRequested;
     private String title;
     private String source;
     private Activity context;
@@ -168,7 +169,7 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
         // decorView is read by the layout listener added in initListener, so it must be set here
         // before listeners are registered.
         decorView = getWindow().getDecorView();
-        srlMessagedetailRefresh.setEnableLoadMore(true);
+        srlMessagedetailRefresh.setEnableLoadMore(false);
         pageSize = Constants.PageSize10;
         progressDialogUtils = new ProgressDialogUtils(this);
         list = new ArrayList<>();
@@ -232,9 +233,12 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 progressDialogUtils.hideDialog();
-                // Comment loading and the like-status check start here, after the article is
+                // Comment loading and the like-status check start here once, after the article is
                 // shown, not in initView.
-                getData();
+                if (!dataRequested) {
+                    dataRequested = true;
+                    getData();
+                }
                 wvMessageDetailWebview.setDf(new MyWebView.DisplayFinish() {
                     @Override
                     public void After() {
@@ -262,6 +266,8 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 srlMessagedetailRefresh.finishLoadMore();
+                // A failed first page can be asked for again by pulling up.
+                srlMessagedetailRefresh.setEnableLoadMore(true);
             }
 
             @Override
