@@ -202,7 +202,7 @@ public class MessageDetailAudioActivity extends BaseActivity {
         wvMessageDetailWebview.getSettings().setBuiltInZoomControls(false);
         wvMessageDetailWebview.getSettings().setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            wvMessageDetailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvMessageDetailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wvMessageDetailWebview.setWebViewClient(new WebViewClient() {
             @Override
