@@ -147,6 +147,7 @@ public class MessageDetailVideoActivity extends BaseActivity {
      */
     private int page = 1;
     private int pageSize;
+    private boolean commentsRequested = false;
 
     private String id;
     private String uid;
@@ -207,8 +208,8 @@ public class MessageDetailVideoActivity extends BaseActivity {
 
         //软键盘
         decorView = getWindow().getDecorView();
-        // Load-more starts enabled; replies switch it off when pages run out.
-        srlMessagedetailVidioRefresh.setEnableLoadMore(true);
+        // Load-more starts disabled; the first comment reply decides it, a failed one turns it on.
+        srlMessagedetailVidioRefresh.setEnableLoadMore(false);
         pageSize = Constants.PageSize10;
         progressDialogUtils = new ProgressDialogUtils(this);
         progressDialogUtils.canCanclable(true);
@@ -273,7 +274,10 @@ public class MessageDetailVideoActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 progressDialogUtils.dissmisDialog();
                 //获取评论
-                getData();
+                if (!commentsRequested) {
+                    commentsRequested = true;
+                    getData();
+                }
                 wvMessageDetailWebview.setDf(new MyWebView.DisplayFinish() {
                     @Override
                     public void After() {
@@ -351,7 +355,8 @@ public class MessageDetailVideoActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                // A failed first page can be asked for again by pulling up.
+                srlMessagedetailVidioRefresh.setEnableLoadMore(true);
 
             }
         }, null).post(UrlUtils.PingLun, map, this);
