@@ -139,6 +139,14 @@ public class SplashActivity extends BaseActivity {
         super.initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Starts the countdown that leads to MainActivity, then requests the splash ad. The screen
      * moves on even if the ad never arrives.
