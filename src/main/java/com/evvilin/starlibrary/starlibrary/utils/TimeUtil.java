@@ -10,7 +10,8 @@ import java.util.TimeZone;
 
 /**
  * Static helpers that convert between epoch milliseconds, Date and formatted text. Every formatter
- * here is created per call and uses the device's default time zone and locale, except StringData.
+ * here is created per call and uses the device's default time zone and locale, except StringData
+ * and timeStrToSecondone.
  */
 public class TimeUtil {
     /**
@@ -148,7 +149,7 @@ public class TimeUtil {
         Calendar thisYear = Calendar.getInstance();
         thisYear.set(Calendar.YEAR, today.get(Calendar.YEAR));
         thisYear.set(Calendar.MONTH, 0);
-        thisYear.set(Calendar.DAY_OF_MONTH, 0);
+        thisYear.set(Calendar.DAY_OF_MONTH, 1);
         thisYear.set(Calendar.HOUR_OF_DAY, 0);
         thisYear.set(Calendar.MINUTE, 0);
         thisYear.set(Calendar.SECOND, 0);
@@ -313,9 +314,10 @@ public class TimeUtil {
     public static Long timeStrToSecondone(String time) {
         Long sec = -1L;
         try {
-            // Missing fields default to 1970-01-01 00:00 local time. "31:06" gives 1,866,000 in
-            // UTC, but in a UTC+8 zone it gives -28,800,000 + 1,866,000 = -26,934,000.
-            sec = new SimpleDateFormat("mm:ss").parse(time).getTime();
+            // Missing fields default to 1970-01-01 00:00 UTC, so "31:06" gives 1,866,000.
+            SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            sec = format.parse(time).getTime();
         } catch (Exception e) {
             e.printStackTrace();
         }
