@@ -50,8 +50,6 @@ public class Util implements TipRelativeLayout.AnimationEndCallback {
     public void showTips(final Activity activity) {
         if (dataBean != null) {
             View views = LayoutInflater.from(activity).inflate(R.layout.activity_popupwindow_tips, null);
-            //第一个
-            final View view = ((ViewGroup) views.findViewById(R.id.rl_tips)).getChildAt(0);
 
             TextView tv_guanggao_title = (TextView) views.findViewById(R.id.tv_guanggao_title);
             TextView tv_guanggao_detail = (TextView) views.findViewById(R.id.tv_guanggao_detail);
@@ -73,7 +71,7 @@ public class Util implements TipRelativeLayout.AnimationEndCallback {
             // Disabling clipping lets the popup extend past the screen bounds.
             reportVideoPopwindow.setClippingEnabled(false);
             if (!reportVideoPopwindow.isShowing()) {
-                reportVideoPopwindow.showAtLocation(view, Gravity.TOP, 0, 0);
+                reportVideoPopwindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
                 final TipRelativeLayout tvTips = (TipRelativeLayout) views.findViewById(R.id.rl_tips);
                 // measure(0, 0) passes UNSPECIFIED specs, so the content reports its natural
                 // height. Without this call, getMeasuredHeight() would return 0.
