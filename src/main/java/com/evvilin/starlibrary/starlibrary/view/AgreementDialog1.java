@@ -203,7 +203,6 @@ public class AgreementDialog1 extends DialogFragment {
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Example: a screen 1080 px wide gives a width of 777 px.
             dialog.getWindow().setLayout((int) ((displayMetrics.widthPixels) * 0.72), ViewGroup.LayoutParams.WRAP_CONTENT);//宽为屏幕宽度的0.72
-            dialog.getWindow().setLayout((int) ((displayMetrics.heightPixels) * 0.45), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -212,5 +211,14 @@ public class AgreementDialog1 extends DialogFragment {
         super.onDestroyView();
         // unbinder is assigned in onCreateView, which always precedes this call.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // show() supplies a new context, and the caller a new listener, before the next display.
+        mContext = null;
+        dialog = null;
+        onButtonListener = null;
     }
 }
