@@ -54,6 +54,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         int amountTextSize = t.getDimensionPixelSize(3, 0);
         int btnTextSize = t.getDimensionPixelSize(0, 0);
         int textColor = t.getColor(2, 0);
+        t.recycle();
 
         if (btnTextSize != 0) {
             // getDimensionPixelSize returns pixels, hence the pixel unit.
@@ -65,7 +66,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
             btnIncrease.setTextColor(textColor);
         }
         if (amountTextSize != 0) {
-            etAmount.setTextSize(amountTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, amountTextSize);
         }
 
     }
@@ -113,6 +114,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
                     if (amount == 0){
                         Resources resource = getResources();
                         btnDecrease.setTextColor(resource.getColor(R.color.textcolorcc));
+                        btnIncrease.setTextColor(resource.getColor(R.color.textcolor55));
                     }else {
                         Resources resource = getResources();
                         btnIncrease.setTextColor(resource.getColor(R.color.textcolor55));
