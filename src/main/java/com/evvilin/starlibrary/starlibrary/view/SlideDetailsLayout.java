@@ -153,10 +153,17 @@ public class SlideDetailsLayout extends ViewGroup {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 animator = null;
-                if (next != status) {
+                if (!canceled && next != status) {
                     status = next;
                     if (listener != null) {
                         listener.onStatucChanged(next);
