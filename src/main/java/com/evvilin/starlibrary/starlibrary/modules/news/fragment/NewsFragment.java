@@ -224,8 +224,9 @@ public class NewsFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, final int positon) {
 
+                final NewsBean.DataBeanX.DataBean item = list.get(positon);
                 Map<String, String> map = new HashMap<>();
-                map.put("id", "" + list.get(positon).getId());
+                map.put("id", "" + item.getId());
                 map.put("ifdel", "2");
                 BaseInternetRequest baseInternetRequest = new BaseInternetRequest(getActivity(), new BaseInternetRequest.HttpUtilsListener() {
                     @Override
@@ -245,18 +246,21 @@ public class NewsFragment extends BaseFragment {
 
                                 // Only an unread item (ifread 1) takes part in the unread counter,
                                 // so only its deletion updates the host.
-                                if (list.get(positon).getIfread() == 1) {
+                                if (item.getIfread() == 1) {
 
-                                    myNewsActivity.setCountType(list.get(positon).getTypes());
+                                    myNewsActivity.setCountType(item.getTypes());
 
                                 }
 
-                                list.remove(positon);
+                                int index = list.indexOf(item);
+                                if (index >= 0) {
+                                    list.remove(index);
 
-                                newsAdapter.notifyItemRemoved(positon);
-                                // Rows after the removed one shift up by one, so they are rebound
-                                // to keep their positions current.
-                                newsAdapter.notifyItemRangeChanged(positon, list.size());
+                                    newsAdapter.notifyItemRemoved(index);
+                                    // Rows after the removed one shift up by one, so they are
+                                    // rebound to keep their positions current.
+                                    newsAdapter.notifyItemRangeChanged(index, list.size());
+                                }
 
                                 if (list.size() == 0) {
                                     llBaseNo.setVisibility(View.VISIBLE);

@@ -376,8 +376,9 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
 
             @Override
             public void onItemDelectClick(View parent, int positon) {
+                final QualificationBean.DataBean item = zizhiList.get(positon);
                 Map<String, String> map = new HashMap<String, String>();
-                map.put("id", zizhiList.get(positon).getId());
+                map.put("id", item.getId());
                 new BaseInternetRequest(AddProductActivity.this,
                         new BaseInternetRequest.HttpUtilsListener() {
                             @Override
@@ -387,17 +388,20 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
                                     // The shared index is removed from both lists so the id/img
                                     // pairing stays aligned. A removal by value could hit a
                                     // different image entry when two entries share an image.
-                                    if (idList.contains(zizhiList.get(positon).getId())) {
-                                        int delect = idList.indexOf(zizhiList.get(positon).getId());
+                                    if (idList.contains(item.getId())) {
+                                        int delect = idList.indexOf(item.getId());
                                         idList.remove(delect);
                                         imgList.remove(delect);
                                     }
                                     // The adapter is told about the removal and about the shifted
                                     // range so that later rows rebind with their new positions.
-                                    // positon is the index from the time of the click.
-                                    zizhiList.remove(positon);
-                                    qualificationsAdapter.notifyItemRemoved(positon);
-                                    qualificationsAdapter.notifyItemRangeChanged(positon, zizhiList.size());
+                                    // index is where the tapped entry sits now.
+                                    int index = zizhiList.indexOf(item);
+                                    if (index >= 0) {
+                                        zizhiList.remove(index);
+                                        qualificationsAdapter.notifyItemRemoved(index);
+                                        qualificationsAdapter.notifyItemRangeChanged(index, zizhiList.size());
+                                    }
                                 }
 
                             }
