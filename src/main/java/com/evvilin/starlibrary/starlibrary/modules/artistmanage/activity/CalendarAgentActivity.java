@@ -84,6 +84,7 @@ public class CalendarAgentActivity extends BaseActivity {
     private CalendarViewAdapter calendarAdapter;
     private OnSelectDateListener onSelectDateListener;
     private CalendarDate currentDate;
+    private CalendarDate pageDate;
     private List<CalendarBean.DataBeanX.DataBean> markList;//传递给Adapter的数据结构
     private List<CalendarBean.DataBeanX.DataBean> dayList;//当天的数据
     private CalendarArtistAdapter exampleAdapter;//当天列表数据
@@ -152,6 +153,7 @@ public class CalendarAgentActivity extends BaseActivity {
     /* 初始化当前日期 */
     private void initCurrentDate() {
         currentDate = new CalendarDate();
+        pageDate = currentDate;
         // The year carries the 年 suffix, and the month is shown unpadded.
         showYearCalanderView.setText(currentDate.getYear() + "年");
         showMonthCalanderView.setText(currentDate.getMonth() + "");
@@ -444,7 +446,7 @@ public class CalendarAgentActivity extends BaseActivity {
                 // header and marks unchanged. Paging only reloads month marks, not the day list.
                 if (currentCalendars.get(position % currentCalendars.size()) != null) {
                     CalendarDate date = currentCalendars.get(position % currentCalendars.size()).getSeedDate();
-                    currentDate = date;
+                    pageDate = date;
                     showYearCalanderView.setText(date.getYear() + "年");
                     showMonthCalanderView.setText(date.getMonth() + "");
                     //更新标志
@@ -470,16 +472,17 @@ public class CalendarAgentActivity extends BaseActivity {
         // istime "1" asks for a whole month to mark days; month 3 is sent as "-03" after the year.
         map2.put("istime", "1");
         map2.put("show_state", "0");
-        if (currentDate.getMonth() < 10) {
-            map2.put("month", currentDate.getYear() + "-0" + currentDate.getMonth());
+        if (pageDate.getMonth() < 10) {
+            map2.put("month", pageDate.getYear() + "-0" + pageDate.getMonth());
         } else {
-            map2.put("month", currentDate.getYear() + "-" + currentDate.getMonth());
+            map2.put("month", pageDate.getYear() + "-" + pageDate.getMonth());
         }
         map2.put("showrow", "1000");
         BaseInternetRequest baseInternetRequest = new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                markList.clear();
+                calendarAdapter.invalidateCurrentCalendar();
             }
 
             @Override
