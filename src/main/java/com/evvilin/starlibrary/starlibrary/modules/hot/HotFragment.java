@@ -573,6 +573,8 @@ public class HotFragment extends BaseFragment {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                             rvEHotBangdan.setLayoutManager(linearLayoutManager);
                             rvEHotBangdan.setAdapter(dhbAdapt);
+                        } else if (dhbAdapt != null) {
+                            dhbAdapt.notifyDataSetChanged();
                         }
 
                         // The flag defaults to true and is cleared before the guide is shown, so
