@@ -186,13 +186,13 @@ public class StockRightYesActivity extends BaseActivity {
         new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                CommonUtils.toastMessage("加载失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 // Only status "1" updates the screen. Status "10", any other status and onError
-                // all leave it unchanged.
+                // all leave it unchanged; onError also shows a toast.
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     StockRightBean stockRightBean = new Gson().fromJson(response, StockRightBean.class);
                     dataBean = stockRightBean.getData();
