@@ -206,10 +206,10 @@ public class PasswordLoginActivity extends BaseActivity {
                                         }
                                     }, null).post(UrlUtils.ArtistDetail, params1);
 
-                                }else if (bean.getData().getUsertype() == 3){
+                                }else if (bean.getData().getUsertype() == 3 && !TextUtils.isEmpty(bean.getData().getBid())){
                                     //获得用户详情--演封主/经销商
                                     Map<String, String> params1 = new HashMap<>();
-                                    params1.put("id", SpTools.getString(PasswordLoginActivity.this, Constants.BID, ""));
+                                    params1.put("id", bean.getData().getBid());
 
                                     new BaseInternetRequest(PasswordLoginActivity.this, new BaseInternetRequest.HttpUtilsListener() {
                                         @Override
