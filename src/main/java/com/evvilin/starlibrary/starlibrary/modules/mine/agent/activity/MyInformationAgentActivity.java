@@ -277,10 +277,10 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
         bid = SpTools.getString(this, Constants.BID, "");
         String agentInfo = SpTools.getString(this, Constants.AgentInfo, "");
         Gson gson=new Gson();
-        // This screen requires agent info JSON to have been saved under Constants.AgentInfo
-        // earlier. Every field below is read from it.
+        // Every field below is read from the agent info JSON saved under Constants.AgentInfo.
+        // Without it the form starts blank.
         AgentInfo agentInfoBean = gson.fromJson(agentInfo, AgentInfo.class);
-        userInfo = agentInfoBean.getData();
+        userInfo = agentInfoBean != null ? agentInfoBean.getData() : new AgentInfo.DataBean();
         etMyinformationAgentXingming.setEnabled(false);
         etMyinformationAgentXingming.setText(userInfo.getName());
         etMyinformationAgentCengyongming.setText(userInfo.getOldname());
@@ -371,6 +371,9 @@ public class MyInformationAgentActivity extends BaseActivity  implements View.On
                 if ("1".equals(JsonUtil.getstatus(result))) {
                     Gson gson = new Gson();
                     GuoAndCity guoAndCity = gson.fromJson(result, GuoAndCity.class);
+                    guoList.clear();
+                    shengList.clear();
+                    shiList.clear();
                     guoList.addAll(guoAndCity.getData());
                     // shengList and shiList are filled in the same order as guoList, so index i
                     // refers to the same country in all three. The three-level picker depends on

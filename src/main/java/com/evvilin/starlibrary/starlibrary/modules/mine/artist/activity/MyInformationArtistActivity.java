@@ -171,10 +171,11 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
     private List<String> xingbieList;
     /**
      * Set when a tap has to fetch a lookup list first. The response that sees it opens the picker
-     * (or toasts on failure) and clears it. getGuo and getData share this one flag, so whichever
-     * response arrives first while it is set consumes it.
+     * (or toasts on failure) and clears it. getData uses it; the startup getData(0) leaves it alone.
+     * getGuo uses isProgressGuo in the same way.
      */
     private boolean isProgress;
+    private boolean isProgressGuo;
     private OptionsPickerView options;
     private List<String> gerenaihaoChooseList;
     private UserInfoArtist.DataBean userInfo;
@@ -329,16 +330,15 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
 
     /**
      * Fetches countries with nested provinces and cities and flattens them into the three aligned
-     * picker lists. It appends rather than replaces, so it is only called again while shengList is
-     * still empty.
+     * picker lists. Each successful reply replaces them.
      */
     private void getGuo() {
         new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressDialogUtils.dissmisDialog();
-                if (isProgress) {
-                    isProgress = false;
+                if (isProgressGuo) {
+                    isProgressGuo = false;
                     CommonUtils.toastMessage("请求数据失败");
                 }
             }
@@ -348,6 +348,9 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                 progressDialogUtils.dissmisDialog();
                 if ("1".equals(JsonUtil.getstatus(response))) {
                     GuoAndCity guoAndCity = new Gson().fromJson(response, GuoAndCity.class);
+                    guoList.clear();
+                    shengList.clear();
+                    shiList.clear();
                     guoList.addAll(guoAndCity.getData());
                     for (int i = 0; i < guoList.size(); i++) {
                         List<GuoAndCity.DataBean.ProinfoBean> juwebeanList = new ArrayList<>();
@@ -369,13 +372,13 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                         }
                         shiList.add(shangquBeenList);
                     }
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressGuo) {
+                        isProgressGuo = false;
                         initDataPick();
                     }
                 } else {
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressGuo) {
+                        isProgressGuo = false;
                         CommonUtils.toastMessage("请求数据失败");
                     }
                 }
@@ -396,7 +399,7 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressDialogUtils.dissmisDialog();
-                if (isProgress) {
+                if (isProgress && types != 0) {
                     isProgress = false;
                     CommonUtils.toastMessage("请求数据失败");
                 }
@@ -447,7 +450,7 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                                 break;
                         }
                     }
-                    if (isProgress) {
+                    if (isProgress && types != 0) {
                         isProgress = false;
                         // These picker codes differ from the server type codes above; for example,
                         // minzu is picker 3 but server type 10.
@@ -467,7 +470,7 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                         }
                     }
                 } else {
-                    if (isProgress) {
+                    if (isProgress && types != 0) {
                         isProgress = false;
                         CommonUtils.toastMessage("请求数据失败");
                     }
@@ -612,7 +615,7 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                     initDataPick();
                 }else{
                     progressDialogUtils.showDialog();
-                    isProgress=true;
+                    isProgressGuo=true;
                     getGuo();
                 }
                 break;

@@ -114,6 +114,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
 
     private ProgressDialogUtils progressDialogUtils;    // 自定义加载框
     private boolean isProgress;
+    private boolean isProgressSheng;
 
     private List<String> xingzhiList;  // 性质
     private String xingzhi;
@@ -284,8 +285,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
         BaseInternetRequest request = new BaseInternetRequest(this, new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Both requests share one dialog and one isProgress flag. Whichever reply comes
-                // back first dismisses the dialog and clears the flag.
+                // Both requests share one dialog; the region request uses isProgressSheng as this
+                // one uses isProgress. Whichever reply comes back first dismisses the dialog.
                 progressDialogUtils.dissmisDialog();
                 if (isProgress) {
                     isProgress = false;
@@ -336,8 +337,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressDialogUtils.dissmisDialog();
-                if (isProgress) {
-                    isProgress = false;
+                if (isProgressSheng) {
+                    isProgressSheng = false;
                     CommonUtils.toastMessage("请求数据失败");
                 }
             }
@@ -359,13 +360,13 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
                         cityinfo = shengList.get(i).getCityinfo();
                         shiList.add(cityinfo);
                     }
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressSheng) {
+                        isProgressSheng = false;
                         initDataPick();
                     }
                 } else {
-                    if (isProgress) {
-                        isProgress = false;
+                    if (isProgressSheng) {
+                        isProgressSheng = false;
                         CommonUtils.toastMessage("请求数据失败");
                     }
                 }
@@ -428,7 +429,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
                     initDataPick();
                 } else {
                     progressDialogUtils.showDialog();
-                    isProgress = true;
+                    isProgressSheng = true;
                     getShengAndShi();
                 }
                 break;
@@ -566,12 +567,13 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 picks the province and options2 picks a city within it. The text uses
                 // the same "province-city" form that initData builds from the cached info.
-                diqu = shengList.get(options1).getPickerViewText() + "-" +
-                        shiList.get(options1).get(options2).getPickerViewText();
+                boolean hasShi = shiList.get(options1) != null && !shiList.get(options1).isEmpty();
+                diqu = shengList.get(options1).getPickerViewText() + (hasShi ? "-" +
+                        shiList.get(options1).get(options2).getPickerViewText() : "");
                 tvMyinformationSuozaidiqu.setText(diqu);
 
                 shengId = shengList.get(options1).getProvinceid();
-                shiId = shiList.get(options1).get(options2).getCityid();
+                shiId = hasShi ? shiList.get(options1).get(options2).getCityid() : "";
             }
         })
                 .setTitleText("选择地区")
