@@ -544,7 +544,7 @@ public class IndustryArtistActivity extends BaseActivity{
                         // Index 1 is the level-2 segment of the entry.
                         String[] baocunPart1 = baocunPart[1].split("/");
                         for(int index1 = 0; index1 < baocunPart1.length; index1++){
-                            if(baocunPart1[index1].equals(nameList.get(position).replace("/","?"))){
+                            if(baocunPart[0].equals(parentName(sidList.get(position))) && baocunPart1[index1].equals(nameList.get(position).replace("/","?"))){
                                 if(baocunPart1.length == 1){//只有一个子项
                                     baocunlist2.remove(baocunlist2.get(index));
                                     // A tag carries no column position, so the owning level-1
