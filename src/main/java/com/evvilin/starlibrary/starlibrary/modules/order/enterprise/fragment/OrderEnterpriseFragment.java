@@ -356,7 +356,9 @@ public class OrderEnterpriseFragment extends BaseFragment {
      */
     private void refreshOrder() {
         Map<String,String> map=new HashMap<>();
-        map.put("id",list.get(clickposition).getId());
+        final int position = clickposition;
+        final String orderId = list.get(position).getId();
+        map.put("id",orderId);
         new BaseInternetRequest(getActivity(), new BaseInternetRequest.HttpUtilsListener() {
             @Override
             public void onResponse(String response, int id) {
@@ -366,13 +368,15 @@ public class OrderEnterpriseFragment extends BaseFragment {
                         JSONObject jsonObject=new JSONObject(response);
                         OrderBean orderBean=gson.fromJson(response,OrderBean.class);
                         if (orderBean.getData().getData() != null) {
-                            if (orderBean.getData().getData().size()!=0) {
-                                list.set(clickposition,orderBean.getData().getData().get(0));
+                            if (orderBean.getData().getData().size()!=0 && position < list.size() && TextUtils.equals(orderId, list.get(position).getId())) {
+                                list.set(position,orderBean.getData().getData().get(0));
                             }
                         }
                         priceswitch=orderBean.getData().getPriceswitch();
                         orderAdapter.setPriceswitch(orderBean.getData().getPriceswitch());
-                        orderAdapter.notifyItemChanged(clickposition);
+                        if (position < list.size()) {
+                            orderAdapter.notifyItemChanged(position);
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -494,7 +498,7 @@ public class OrderEnterpriseFragment extends BaseFragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        CommonUtils.toastMessage("订单状态更新失败");
                     }
                 }, null).post(UrlUtils.OrderAlter, map, getActivity());
             }
