@@ -196,13 +196,15 @@ public class InvoicesManagementActivity extends BaseActivity {
                 tvInvoicesmanagementFapiaojine.setText("询价");
             }
             String userInfoEnterpriseStr = SpTools.getString(this, Constants.EnterpriseInfo, "");
-            // Expects Constants.EnterpriseInfo to hold saved UserInfoEnterprise JSON. The invoice
-            // title and the contact name are both prefilled from getNames().
-            userInfo = new Gson().fromJson(userInfoEnterpriseStr, UserInfoEnterprise.class).getData();
-            evInvoicesmanagementFapiaotaitou.setText(userInfo.getNames());
-            evInvoicesmanagementLianxiren.setText(userInfo.getNames());
-            evInvoicesmanagementDianhua.setText(userInfo.getTel());
-            evInvoicesmanagementDizhi.setText(userInfo.getAddr());
+            // When Constants.EnterpriseInfo holds saved UserInfoEnterprise JSON, the invoice title
+            // and the contact name are both prefilled from getNames().
+            if (!TextUtils.isEmpty(userInfoEnterpriseStr)) {
+                userInfo = new Gson().fromJson(userInfoEnterpriseStr, UserInfoEnterprise.class).getData();
+                evInvoicesmanagementFapiaotaitou.setText(userInfo.getNames());
+                evInvoicesmanagementLianxiren.setText(userInfo.getNames());
+                evInvoicesmanagementDianhua.setText(userInfo.getTel());
+                evInvoicesmanagementDizhi.setText(userInfo.getAddr());
+            }
         }else {
             llInvoicesmanagementZhuangtaidanhao.setVisibility(View.VISIBLE);
             tvBaseRight.setVisibility(View.GONE);

@@ -247,6 +247,10 @@ public class ContractDetailActivity extends BaseActivity implements OnPageChange
                         String docid = dataBean.getDocumentid();
                         //获取自己的基本信息
                         String UserInfoEnterprise = SpTools.getString(ContractDetailActivity.this, Constants.EnterpriseInfo, "");
+                        if (TextUtils.isEmpty(UserInfoEnterprise)) {
+                            CommonUtils.toastMessage("签约失败");
+                            break;
+                        }
                         // Enterprise info is parsed from the JSON saved in SpTools. It is kept in
                         // a field because the nested callback reads it again.
                         userInfo = new Gson().fromJson(UserInfoEnterprise, UserInfoEnterprise.class);
