@@ -363,7 +363,7 @@ public class MyDynamicActivity extends BaseActivity {
                     }
                     // Example: with totalpage 3, a successful load of page 3 disables load-more
                     // and page then becomes 4.
-                    if (starDongtaiBean.getData().getTotalpage() == page) {
+                    if (starDongtaiBean.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

@@ -193,7 +193,7 @@ public class BillboardActivity extends BaseActivity {
                             billboardAdapter.setIsbottom(false);
                         }
                     }
-                    if (billboarBean.getData().getTotalpage() == page) {
+                    if (billboarBean.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                         billboardAdapter.setIsbottom(true);
                     } else {

@@ -387,7 +387,7 @@ public class NewsFragment extends BaseFragment {
                         // The check runs before page++. For example, with totalpage 3, the
                         // response for page 3 switches load-more off, then page becomes 4. On
                         // pages 1 and 2, load-more stays on.
-                        if (newsBean.getData().getTotalpage() == page) {
+                        if (newsBean.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);//是否启用上拉加载功能
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);//是否启用上拉加载功能

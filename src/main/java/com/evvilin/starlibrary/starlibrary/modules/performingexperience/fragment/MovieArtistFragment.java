@@ -341,7 +341,7 @@ public class MovieArtistFragment extends BaseFragment {
                         }
                         // Example: totalPage 3, page 3 just loaded, so load-more is disabled and
                         // page becomes 4.
-                        if (beans.getData().getTotalPage() == page) {
+                        if (beans.getData().getTotalPage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

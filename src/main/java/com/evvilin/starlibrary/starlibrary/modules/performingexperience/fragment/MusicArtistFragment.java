@@ -311,7 +311,7 @@ public class MusicArtistFragment extends BaseFragment {
 
                         // This compares against the page just fetched, before page++ runs. With
                         // totalpage 3, fetching page 3 turns load-more off and page becomes 4.
-                        if (zuopin.getData().getTotalpage() == page) {
+                        if (zuopin.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

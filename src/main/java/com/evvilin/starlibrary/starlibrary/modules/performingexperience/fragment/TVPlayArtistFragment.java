@@ -338,7 +338,7 @@ public class TVPlayArtistFragment extends BaseFragment {
                         }
                         // Checked before page++. For example, with totalPage 3, loading page 3
                         // disables load-more and page becomes 4.
-                        if (zuopin.getData().getTotalPage() == page) {
+                        if (zuopin.getData().getTotalPage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

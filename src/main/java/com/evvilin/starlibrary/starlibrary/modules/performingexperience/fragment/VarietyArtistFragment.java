@@ -316,7 +316,7 @@ public class VarietyArtistFragment extends BaseFragment {
                         }
                         // Compared before page++. For example, with totalpage 3, loading page 3
                         // turns load-more off and leaves page at 4.
-                        if (starPingAn.getData().getTotalpage() == page) {
+                        if (starPingAn.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

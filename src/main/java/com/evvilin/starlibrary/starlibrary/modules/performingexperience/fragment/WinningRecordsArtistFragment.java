@@ -320,9 +320,9 @@ public class WinningRecordsArtistFragment extends BaseFragment {
                                 llBaseNo.setVisibility(View.GONE);
                             }
                         }
-                        // Only exact equality disables load more. For example, with totalpage 3,
+                        // The last page or beyond disables load more. For example, with totalpage 3,
                         // loading page 3 disables it and page becomes 4.
-                        if (starZuopin.getData().getTotalpage() == page) {
+                        if (starZuopin.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

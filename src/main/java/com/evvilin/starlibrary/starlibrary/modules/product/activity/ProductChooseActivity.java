@@ -279,7 +279,7 @@ public class ProductChooseActivity extends BaseActivity {
                     }
                     // This runs before page++, so the page just loaded is the one checked. For
                     // example, totalpage 3 and page 3 disables load more, and page then becomes 4.
-                    if (productBean.getData().getTotalpage() == page) {
+                    if (productBean.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

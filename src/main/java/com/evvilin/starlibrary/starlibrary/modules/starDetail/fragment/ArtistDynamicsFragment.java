@@ -200,7 +200,7 @@ public class ArtistDynamicsFragment extends BaseFragment {
                         }
                         // Checked before page++, so loading page 3 of totalpage 3 turns load-more
                         // off.
-                        if (starDongtaiBean.getData().getTotalpage() == page) {
+                        if (starDongtaiBean.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

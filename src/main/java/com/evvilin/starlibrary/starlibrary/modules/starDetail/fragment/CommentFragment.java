@@ -279,9 +279,9 @@ public class CommentFragment extends BaseFragment {
                                 llBaseNo.setVisibility(View.GONE);
                             }
                         }
-                        // Exact match only. With totalpage 3, the page 3 response turns load more
+                        // The last page or beyond. With totalpage 3, the page 3 response turns load more
                         // off, and page then becomes 4.
-                        if (evaluateTypeBean.getData().getTotalpage() == page) {
+                        if (evaluateTypeBean.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);//是否启用加载
                         }else {
                             smartrefreshlayout.setEnableLoadMore(true);//是否启用加载

@@ -232,7 +232,7 @@ public class MovieFragment extends BaseFragment {
                         // Load-more stays on until the page just received equals totalPage. With
                         // totalPage 3, pages 1 and 2 leave it on and page 3 turns it off. page
                         // then moves on, so after page 1 succeeds it is 2.
-                        if (starZuopin.getData().getTotalPage() == page) {
+                        if (starZuopin.getData().getTotalPage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

@@ -216,7 +216,7 @@ public class MusicFragment extends BaseFragment {
                         }
                         // Load-more stops once the page just loaded equals totalpage. For example,
                         // with totalpage 3, the reply for page 3 disables it and page becomes 4.
-                        if (starZuopin.getData().getTotalpage() == page) {
+                        if (starZuopin.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

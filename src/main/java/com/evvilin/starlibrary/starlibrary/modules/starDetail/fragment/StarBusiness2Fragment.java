@@ -228,7 +228,7 @@ public class StarBusiness2Fragment extends BaseFragment {
                         // Load-more turns off once the page just loaded equals totalpage, e.g.
                         // with totalpage 3 after page 3 arrives. page then advances so the next
                         // request asks for the following page.
-                        if (star.getData().getTotalpage() == page) {
+                        if (star.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

@@ -209,7 +209,7 @@ public class StarBusinessFragment extends BaseFragment {
                         }
                         // Once the loaded page equals totalpage, e.g. page 3 of 3, load-more is
                         // turned off. page still advances after this check.
-                        if (star.getData().getTotalpage() == page) {
+                        if (star.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

@@ -271,7 +271,7 @@ public class TVPlayFragment extends BaseFragment {
                         }
 
                         //计算总页数
-                        if (starZuopin.getData().getTotalPage() == page) {
+                        if (starZuopin.getData().getTotalPage() <= page) {
                             //代表已经加载完成没有数据了
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {

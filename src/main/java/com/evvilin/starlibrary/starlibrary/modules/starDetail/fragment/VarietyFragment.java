@@ -257,7 +257,7 @@ public class VarietyFragment extends BaseFragment {
                         }
 
                         //计算总页数
-                        if (starZuopin.getData().getTotalpage() == page) {
+                        if (starZuopin.getData().getTotalpage() <= page) {
                             //代表已经加载完成没有数据了
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {

@@ -204,7 +204,7 @@ public class WinningRecordsFragment extends BaseFragment {
                         }
                         // Load-more stops once the page just received equals totalpage; with
                         // totalpage 3, receiving page 3 disables it.
-                        if (starPhotoAlbum.getData().getTotalpage() == page) {
+                        if (starPhotoAlbum.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

@@ -384,7 +384,7 @@ public class StarBusinessActivity extends BaseActivity {
                     }
                     // Checked before page++. With totalpage 3, after page 3 loads load-more is
                     // turned off and page becomes 4.
-                    if (business.getData().getTotalpage() == page) {
+                    if (business.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

@@ -195,7 +195,7 @@ public class StarMessageFragment extends BaseFragment {
                         // Load-more turns off when the page just loaded equals totalPage. For
                         // example, with totalPage 3, loading page 3 disables it and page becomes
                         // 4.
-                        if (messageBean.getData().getTotalPage() == page) {
+                        if (messageBean.getData().getTotalPage() <= page) {
                             smartrefreshlayoutStarmessage.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayoutStarmessage.setEnableLoadMore(true);

@@ -262,7 +262,7 @@ public class BusinessDynamicsYesActivity extends BaseActivity {
 
                         // Load-more is switched off once the last page arrives. Example: with
                         // totalpage 3, after page 3 loads it is disabled and page becomes 4.
-                        if (businessDynamicsYes.getData().getTotalpage() == page) {
+                        if (businessDynamicsYes.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

@@ -197,7 +197,7 @@ public class DiscountItemFragment extends BaseFragment {
 
                         // Stops load-more once the page just loaded equals the total. For example,
                         // with totalpage 3, loading page 3 disables it and page becomes 4.
-                        if (discountBean.getData().getTotalpage() == page) {
+                        if (discountBean.getData().getTotalpage() <= page) {
                             srlStarlibraryItemRefresh.setEnableLoadMore(false);
                         } else {
                             srlStarlibraryItemRefresh.setEnableLoadMore(true);

@@ -300,7 +300,7 @@ public  class CollectionActivity extends BaseActivity {
                     }
                     // Load-more is turned off on the last page. Example: totalPage 3, page 3
                     // disables it, then page becomes 4.
-                    if (collectionBean.getData().getTotalPage() == page) {
+                    if (collectionBean.getData().getTotalPage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

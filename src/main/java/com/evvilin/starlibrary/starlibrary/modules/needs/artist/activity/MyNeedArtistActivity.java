@@ -302,7 +302,7 @@ public class MyNeedArtistActivity extends BaseActivity {
                     // Load more is turned off once the page just loaded equals the server's total
                     // page count, and page still advances. For example, with totalpage 3, loading
                     // page 3 disables load more and leaves page at 4.
-                    if (bean.getData().getTotalpage() == page) {
+                    if (bean.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

@@ -318,7 +318,7 @@ public class MyNeedsActivity extends BaseActivity {
 
                     // Load-more is turned off once the page just loaded equals totalpage. For
                     // example, with totalpage 3, loading page 3 disables it.
-                    if (bean.getData().getTotalpage() == page) {//到底啦
+                    if (bean.getData().getTotalpage() <= page) {//到底啦
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

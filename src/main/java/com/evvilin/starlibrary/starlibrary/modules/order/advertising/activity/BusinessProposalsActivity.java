@@ -433,7 +433,7 @@ public class BusinessProposalsActivity extends BaseActivity {
 
                     // This runs before page++, so it tests the page just loaded. With totalpage 3,
                     // loading page 3 turns load-more off and leaves page at 4.
-                    if (bisinessProposalsBean.getData().getTotalpage() == page) {
+                    if (bisinessProposalsBean.getData().getTotalpage() <= page) {
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {
                         smartrefreshlayout.setEnableLoadMore(true);

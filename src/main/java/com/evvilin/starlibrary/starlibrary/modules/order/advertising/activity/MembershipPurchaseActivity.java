@@ -443,7 +443,7 @@ public class MembershipPurchaseActivity extends BaseActivity {
                     }
                     // When the page just loaded equals totalpage, load-more is switched off. For
                     // example, with totalpage 3, loading page 3 disables it and page becomes 4.
-                    if (membershipPurchaseBean.getData().getTotalpage() == page) {
+                    if (membershipPurchaseBean.getData().getTotalpage() <= page) {
                         //禁止上拉加载
                         smartrefreshlayout.setEnableLoadMore(false);
                     } else {

@@ -468,7 +468,7 @@ public class OrdeArtistFragment extends BaseFragment {
                         }
                         // Load-more turns off once the page just loaded is the last. For example,
                         // with totalpage 3, loading page 3 disables it and page becomes 4.
-                        if (bean.getData().getTotalpage() == page) {
+                        if (bean.getData().getTotalpage() <= page) {
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
                             smartrefreshlayout.setEnableLoadMore(true);

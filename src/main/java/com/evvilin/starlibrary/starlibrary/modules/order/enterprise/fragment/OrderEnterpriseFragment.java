@@ -559,7 +559,7 @@ public class OrderEnterpriseFragment extends BaseFragment {
                                 llBaseNo.setVisibility(View.GONE);
                             }
                         }
-                        if (orderBean.getData().getTotalpage() == page) {
+                        if (orderBean.getData().getTotalpage() <= page) {
                             //加载完成禁掉 上拉加载
                             smartrefreshlayout.setEnableLoadMore(false);
                         } else {
