@@ -472,7 +472,7 @@ public class StarDetail2Activity extends BaseActivity implements StarDetailHangy
                         JSONObject jsonObject = new JSONObject(response);
                         JSONObject data = jsonObject.getJSONObject("data");
 
-                        String industry = data.getString("industrytype");
+                        String industry = data.optString("industrytype");
 
                         // An empty string or the literal "[]" means there is no industry object,
                         // and the whole bean is parsed without it.

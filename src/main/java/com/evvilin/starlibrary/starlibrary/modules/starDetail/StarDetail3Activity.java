@@ -502,10 +502,10 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                     Gson gson = null;
                     try {
                         JSONObject jsonObject = new JSONObject(response).getJSONObject("data");
-                        // getString returns the JSON text of a nested value, which is why an empty
-                        // array is matched as the literal "[]". The same test is repeated after
-                        // fromJson, and both tests must stay in step.
-                        String industrytype = jsonObject.getString("industrytype");
+                        // optString returns the JSON text of a nested value, which is why an empty
+                        // array is matched as the literal "[]", and "" when the key is missing. The
+                        // same test is repeated after fromJson, and both tests must stay in step.
+                        String industrytype = jsonObject.optString("industrytype");
                         if (TextUtils.isEmpty(industrytype) || "[]".equals(industrytype)) {
                             // Fields are matched by substring of their name. Any field whose name
                             // merely contains jobs, hid, delegateimglist or industrytype is left
@@ -1251,7 +1251,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         }
                         // Span count is the list size divided by ten, rounded up: 23 entries give
                         // 3, 20 give 2, 7 give 1.
-                        myGridLayoutManagerzhiye.setSpanCount((hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1));
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1)));
                         // In every adapter built here exactly one list argument is non-null; the
                         // slot it takes differs by source list and by level.
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
@@ -1270,7 +1270,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         if (position3 != -1) {
                             hangyePortraitureList1.get(position1).getChild().get(position2).getChild().get(position3).setSelect(false);
                         }
-                        myGridLayoutManagerzhiye.setSpanCount((hangyePortraitureList1.size() % 10 == 0) ? (hangyePortraitureList1.size() / 10) : ((hangyePortraitureList1.size() / 10) + 1));
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyePortraitureList1.size() % 10 == 0) ? (hangyePortraitureList1.size() / 10) : ((hangyePortraitureList1.size() / 10) + 1)));
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, hangyePortraitureList1, null, null, null, null, null, null, null);
                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -1285,7 +1285,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         if (position3 != -1) {
                             hangyeRepresentList1.get(position1).getChild().get(position2).getChild().get(position3).setSelect(false);
                         }
-                        myGridLayoutManagerzhiye.setSpanCount((hangyeRepresentList1.size() % 10 == 0) ? (hangyeRepresentList1.size() / 10) : ((hangyeRepresentList1.size() / 10) + 1));
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeRepresentList1.size() % 10 == 0) ? (hangyeRepresentList1.size() / 10) : ((hangyeRepresentList1.size() / 10) + 1)));
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, null, hangyeRepresentList1, null, null, null, null, null, null);
                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -1359,7 +1359,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                     // With isLast set but position1 at -1, no first-level entry is recorded, so
                     // the top of the other list is shown.
                     if (position1 == -1) {
-                        myGridLayoutManagerzhiye.setSpanCount((hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1));
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1)));
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -1407,7 +1407,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
                                     } else {
-                                        myGridLayoutManagerzhiye.setSpanCount((hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1));
+                                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1)));
                                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -1518,7 +1518,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                     break;
                                 }
                             }
-                            myGridLayoutManagerzhiye.setSpanCount((hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1));
+                            myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1)));
                             starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                             rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                             starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -1572,7 +1572,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                 } else {
                     // Nothing was chosen, so the picker simply shows the first level of the other
                     // list.
-                    myGridLayoutManagerzhiye.setSpanCount((hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1));
+                    myGridLayoutManagerzhiye.setSpanCount(Math.max(1, (hangyeOtherList1.size() % 10 == 0) ? (hangyeOtherList1.size() / 10) : ((hangyeOtherList1.size() / 10) + 1)));
                     starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                     rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                     starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -2482,7 +2482,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                     if (position1 == -1) {   // 如果为-1说明用户没有进行选择，则恢复到本地数据
                         hangyetype = 1;
                         // 动态设置布局列数，保证有几个数据就是多少列数
-                        myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                         // The adapter shows whichever constructor slot is non-null. For the other
                         // list these are slot 1 for the top level, slot 4 for level two and slot 7
                         // for level three. For the represent list they are slots 3, 6 and 10. A
@@ -2516,7 +2516,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                     // instead.
                                     if (hangyeOtherList1.get(position1).getChild() == null || hangyeOtherList1.get(position1).getChild().size() == 0) {// 如果为空则为最后一级无需进入二级界面
                                         // 动态设置布局列数，保证有几个数据就是多少列数
-                                        myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -2608,7 +2608,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                     // 恢复到初始状态
                     hangyetype = 1;
                     // 动态设置布局列数，保证有几个数据就是多少列数
-                    myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                    myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                     // The position and iid fields are not reset here, so they still describe the
                     // earlier choice.
                     starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
@@ -2650,7 +2650,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                             // The span count is the item count divided by ten, rounded up, not one
                             // span per item. For example, 23 items give 3, 20 give 2, 9 give 1,
                             // and an empty list gives 0.
-                            myGridLayoutManagerzhiye.setSpanCount(hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : hangyeRepresentList1.size() / 10 + 1);
+                            myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : hangyeRepresentList1.size() / 10 + 1));
                             starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, null, hangyeRepresentList1, null, null, null, null, null, null);
                             rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                             starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -2670,7 +2670,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                             }
                                         }
                                         // 动态设置布局列数，保证有几个数据就是多少列数
-                                        myGridLayoutManagerzhiye.setSpanCount(hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : 1 + hangyeRepresentList1.size() / 10);
+                                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : 1 + hangyeRepresentList1.size() / 10));
                                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, null, hangyeRepresentList1, null, null, null, null, null, null);
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
@@ -2739,7 +2739,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         }
                     } else {
                         // 恢复到初始状态
-                        myGridLayoutManagerzhiye.setSpanCount(hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : 1 + hangyeRepresentList1.size() / 10);
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeRepresentList1.size() % 10 == 0 ? hangyeRepresentList1.size() / 10 : 1 + hangyeRepresentList1.size() / 10));
                         // As on the reset side, the positions and iids are left as they were even
                         // though the grid returns to the top level.
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, null, hangyeRepresentList1, null, null, null, null, null, null);
@@ -2942,7 +2942,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                     if (position1 == -1) {
                         hangyetype = 1;
                         // Span count is size / 10 rounded up, so 23 items give 3 and 20 give 2.
-                        myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                         // Each list goes in the constructor slot for its kind and level, with
                         // every other slot null. OtherBean levels one, two and three use the
                         // first, fourth and seventh list slots; PortraitureBean levels use the
@@ -2984,7 +2984,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                         // 设置adapter点击事件
                                         starDetailHangyeAdapter.setOnItemClickListener(StarDetail3Activity.this);
                                     } else {
-                                        myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         // 设置adapter点击事件
@@ -3066,7 +3066,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                 } else {
                     // No leaf has been picked, so just show the OtherBean top level.
                     hangyetype = 1;
-                    myGridLayoutManagerzhiye.setSpanCount(hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1);
+                    myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyeOtherList1.size() % 10 == 0 ? hangyeOtherList1.size() / 10 : hangyeOtherList1.size() / 10 + 1));
                     starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, hangyeOtherList1, null, null, null, null, null, null, null, null);
                     rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                     // 设置adapter点击事件
@@ -3096,7 +3096,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                         // Confirming switches the grid to the PortraitureBean tree, which mirrors
                         // what reset does.
                         if (position1 == -1) {
-                            myGridLayoutManagerzhiye.setSpanCount(hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1);
+                            myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1));
                             starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, hangyePortraitureList1, null, null, null, null, null, null, null);
                             rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                             // 设置adapter点击事件
@@ -3118,7 +3118,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                                                 position1 = i;
                                             }
                                         }
-                                        myGridLayoutManagerzhiye.setSpanCount(hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1);
+                                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1));
                                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, hangyePortraitureList1, null, null, null, null, null, null, null);
                                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                                         // 设置adapter点击事件
@@ -3179,7 +3179,7 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
                             }
                         }
                     } else {
-                        myGridLayoutManagerzhiye.setSpanCount(hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1);
+                        myGridLayoutManagerzhiye.setSpanCount(Math.max(1, hangyePortraitureList1.size() % 10 == 0 ? hangyePortraitureList1.size() / 10 : hangyePortraitureList1.size() / 10 + 1));
                         starDetailHangyeAdapter = new StarDetailHangye2Adapter(StarDetail3Activity.this, null, hangyePortraitureList1, null, null, null, null, null, null, null);
                         rvDetailShiyonghangye.setAdapter(starDetailHangyeAdapter);
                         // 设置adapter点击事件
