@@ -197,7 +197,8 @@ public class WorkDetailTVPlayActivity extends BaseActivity {
                     tvWorkdetailJianjie.setText(dataBean.getBrief());
                     tvWorkdetailJianjie2.setText(dataBean.getBrief());
                     // ArrayList.addAll throws NullPointerException if star_list is null. The list
-                    // is appended to, not cleared, before the grid is redrawn.
+                    // is cleared and refilled before the grid is redrawn.
+                    list.clear();
                     list.addAll(workDetailBean.getData().getStar_list());
                     workDetailAdapter.notifyDataSetChanged();
                 } else {
