@@ -132,6 +132,7 @@ public class BusinessDyamicsYesAdapter extends RecyclerView.Adapter<BusinessDyam
                 // With at least one image, the divider view is hidden and the images show in a
                 // 3-column grid, with a new adapter on every bind.
                 viewBusinessYes.setVisibility(View.GONE);
+                rvBusinessYesRecycler.setVisibility(View.VISIBLE);
                 linearLayoutManager = new GridLayoutManager(context, 3);
                 dianyingAdapter = new BusinessDyamicsPhotoAdapter(context, list.get(position).getImg());
                 rvBusinessYesRecycler.setLayoutManager(linearLayoutManager);
@@ -143,6 +144,7 @@ public class BusinessDyamicsYesAdapter extends RecyclerView.Adapter<BusinessDyam
             } else {
                 // A null or empty image list shows the divider view instead.
                 viewBusinessYes.setVisibility(View.VISIBLE);
+                rvBusinessYesRecycler.setVisibility(View.GONE);
             }
         }
     }
