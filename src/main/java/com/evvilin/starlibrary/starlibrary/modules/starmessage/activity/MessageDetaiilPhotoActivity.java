@@ -210,9 +210,10 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
         wvMessageDetailWebview.getSettings().setDisplayZoomControls(false);
         wvMessageDetailWebview.getSettings().setDomStorageEnabled(true);
         if(Build.VERSION.SDK_INT>=21){
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW: http resources may load inside an https page. The
-            // constant exists only from API 21, hence the version check.
-            wvMessageDetailWebview.getSettings().setMixedContentMode(0);
+            // 2 is MIXED_CONTENT_COMPATIBILITY_MODE: http images and media may load inside an https
+            // page, http scripts may not. The constant exists only from API 21, hence the version
+            // check.
+            wvMessageDetailWebview.getSettings().setMixedContentMode(2);
         }
         //加载网页
         wvMessageDetailWebview.loadUrl(url);

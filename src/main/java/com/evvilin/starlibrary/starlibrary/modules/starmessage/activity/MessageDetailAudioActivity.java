@@ -146,6 +146,7 @@ public class MessageDetailAudioActivity extends BaseActivity {
     private int page = 1;
     private int pageSize;
     private boolean isclose;
+    private boolean dataRequested;
     MyWebView wvMessageDetailWebview;
 
     @Override
@@ -160,7 +161,7 @@ public class MessageDetailAudioActivity extends BaseActivity {
         tvBaseTitle.setText("星资讯详情");
         keFuUtil=new KeFuUtil(this);
         decorView = getWindow().getDecorView();
-        srlMessagedetailRefresh.setEnableLoadMore(true);
+        srlMessagedetailRefresh.setEnableLoadMore(false);
         pageSize = Constants.PageSize10;
 
         progressDialogUtils = new ProgressDialogUtils(this);
@@ -225,11 +226,14 @@ public class MessageDetailAudioActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 // onPageFinished also fires for the about:blank page loaded on the way out;
                 // isclose is set before that load so the blank page neither dismisses the dialog
-                // nor starts another comment request. Every other finished page, including links
-                // followed inside this view, calls getData and requests the current page again.
+                // nor starts another comment request. Only the first finished page calls getData;
+                // links followed inside this view request no further comments.
                 if (!isclose) {
                     progressDialogUtils.dissmisDialog();
-                    getData();
+                    if (!dataRequested) {
+                        dataRequested = true;
+                        getData();
+                    }
                 }
                 wvMessageDetailWebview.setDf(new MyWebView.DisplayFinish() {
                     @Override
@@ -262,6 +266,7 @@ public class MessageDetailAudioActivity extends BaseActivity {
                 // page is not advanced on error, so the next load-more asks for the same page
                 // again.
                 srlMessagedetailRefresh.finishLoadMore();
+                srlMessagedetailRefresh.setEnableLoadMore(true);
 
             }
 

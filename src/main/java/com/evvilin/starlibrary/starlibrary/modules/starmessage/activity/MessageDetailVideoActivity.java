@@ -247,7 +247,7 @@ public class MessageDetailVideoActivity extends BaseActivity {
         wvMessageDetailWebview.getSettings().setBuiltInZoomControls(false);
         wvMessageDetailWebview.getSettings().setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvMessageDetailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvMessageDetailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wvMessageDetailWebview.setWebViewClient(new WebViewClient() {
 
