@@ -1,5 +1,6 @@
 package com.evvilin.starlibrary.starlibrary.modules.login;
 
+import static android.os.Looper.getMainLooper;
 import static com.evvilin.starlibrary.starlibrary.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,12 +26,15 @@ import com.evvilin.starlibrary.starlibrary.utils.Constants;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
@@ -62,9 +66,14 @@ public class LoginActivityTest {
     }
 
     public static <T extends Activity> T open(Activity from, Class<T> type) {
+        return openScreen(from, type).get();
+    }
+
+    /** The set-up controller of the screen that from started last, which must be of the type. */
+    public static <T extends Activity> ActivityController<T> openScreen(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
     }
 
     @Test
@@ -101,7 +110,8 @@ public class LoginActivityTest {
         login.findViewById(R.id.tv_login_mimadenglu).performClick();
         PasswordLoginActivity password = open(login, PasswordLoginActivity.class);
         password.findViewById(R.id.tv_passwordlogin_forgetpassword).performClick();
-        ResetPasswordActivity reset = open(password, ResetPasswordActivity.class);
+        ActivityController<ResetPasswordActivity> resetScreen = openScreen(password, ResetPasswordActivity.class);
+        ResetPasswordActivity reset = resetScreen.get();
         type(reset, R.id.et_resetpassword_number, "13800000002");
         reset.findViewById(R.id.tv_resetpassword_getyanzhengma).performClick();
         assertTrue(idleUntil(() -> counting(reset, R.id.tv_resetpassword_getyanzhengma), 10000));
@@ -111,6 +121,9 @@ public class LoginActivityTest {
         assertTrue(idleUntil(reset::isFinishing, 10000));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("xyz67890", server.db.find("users", "mobile", "13800000002").get("pass").getAsString());
+        // the closed screen's countdown no longer ticks
+        resetScreen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         login.findViewById(R.id.tv_login_yanzhengma).performClick();
         assertEquals("请勾选同意后再进行登录", ShadowToast.getTextOfLatestToast());

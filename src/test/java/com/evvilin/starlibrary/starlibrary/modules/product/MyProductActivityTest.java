@@ -1,6 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,14 @@ public class MyProductActivityTest {
 
         ((EditText) add.findViewById(R.id.et_addproduct_chanpinmingcheng)).setText("晨光牛奶");
         ((EditText) add.findViewById(R.id.et_addproduct_pinpaimingcheng)).setText("晨光");
+        // a lone "." for the lowest price is refused, and the screen stays
+        add.findViewById(R.id.ll_addproduct_more).performClick();
+        EditText minPrice = add.findViewById(R.id.et_addproduct_chanpinzuididingjia);
+        minPrice.setText(".");
+        add.findViewById(R.id.rl_base_right).performClick();
+        assertEquals("请输入正确产品价格定位", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        minPrice.setText("");
         add.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(add::isFinishing, 10000));
         JsonObject product = server.db.find("products", "names", "晨光牛奶");

@@ -69,6 +69,15 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         first.pause().stop().destroy();
 
+        // leaving the splash screen while it counts down opens nothing
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView leftSkip = left.get().findViewById(R.id.tv_splash_time);
+        ImageView leftAd = left.get().findViewById(R.id.iv_splash_icon);
+        assertTrue(AppTestSupport.idleUntil(() -> leftSkip.getVisibility() == View.VISIBLE && leftAd.getDrawable() != null, 10000));
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
         // a later launch goes on without asking again
         ShadowDialog.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
