@@ -74,5 +74,10 @@ public class StarDetailVariantsTest {
         StarDetailActivityTest.tab(third.findViewById(R.id.tb_detial_tablayout), 5).performClick();
         assertTrue(((FragmentPagerAdapter) pages3.getAdapter()).getItem(5) instanceof WinningRecordsFragment);
         assertEquals(2, pageList(pages3, 5).getAdapter().getItemCount()); // star 2's awards
+
+        // a star with no industries at all
+        StarDetail3Activity bare = Robolectric.buildActivity(StarDetail3Activity.class, starIntent(StarDetail3Activity.class, "3")).setup().get();
+        View bareScreen = bare.getWindow().getDecorView();
+        assertTrue(AppTestSupport.idleUntil(() -> "陈墨".equals(StarDetailActivityTest.text(bareScreen, R.id.tv_detail_name)), 10000));
     }
 }
