@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ public class InvoicesManagementActivityTest {
 
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         AppTestSupport.idleUntil(() -> false, 500);
+        assertEquals("SO20250023", ((TextView) detail.findViewById(R.id.tv_orderdetail_bianhao)).getText().toString()); // the order number, not the id
         detail.findViewById(R.id.tv_orderdetail_fpgl).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 10000));
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the spinner is gone with the answer
