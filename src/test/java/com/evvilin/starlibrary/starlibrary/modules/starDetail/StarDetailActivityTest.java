@@ -110,6 +110,12 @@ public class StarDetailActivityTest {
         assertTrue(data.getBoolean("isShangyanhuodong"));
         assertEquals("2", data.getString("iid"));
         assertEquals("数码电器", data.getString("shiyonghangye"));
+
+        // the basic information of a star who is married with children
+        Intent married = new Intent(RuntimeEnvironment.getApplication(), StarDetailActivity.class).putExtra("id", "2");
+        View screen2 = Robolectric.buildActivity(StarDetailActivity.class, married).setup().get().getWindow().getDecorView();
+        assertTrue(AppTestSupport.idleUntil(() -> "周航".equals(text(screen2, R.id.tv_essential_information_bieming)), 10000));
+        assertEquals("已婚已育", text(screen2, R.id.tv_essential_information_hunyinzhuangkuang));
     }
 
     /** The star detail of star 1, opened with the intent the star taps build. */
