@@ -46,6 +46,7 @@ public class CalanderFragmentTest {
                 shadowOf(AppTestSupport.logIn("13800000002")).getNextStartedActivity()).setup().get();
         main.findViewById(R.id.ll_mian_artist_clander).performClick();
         AppTestSupport.idleUntil(() -> false, 500);
+        main.findViewById(R.id.iv_calander_rightmonth).performClick(); // next month shown, today still the selected day
         main.findViewById(R.id.rl_top_calander_add).performClick();
         Intent adding = shadowOf(main).peekNextStartedActivity();
         Activity add = next(main);
