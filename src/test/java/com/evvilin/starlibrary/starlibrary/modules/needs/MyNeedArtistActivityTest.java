@@ -91,6 +91,27 @@ public class MyNeedArtistActivityTest {
         JsonObject need = stored.get(0);
         assertEquals(title, need.get("title").getAsString());
         assertEquals("数码电器-手机", need.get("industry").getAsString());
+
+        // A second need: another level-2 row opened, its level-1 row tapped again, then a level-3 item of the first level-2 row.
+        needs.findViewById(R.id.rl_base_right).performClick();
+        AddNeedsArtistActivity add2 = Robolectric.buildActivity(AddNeedsArtistActivity.class, shadowOf(needs).getNextStartedActivity()).setup().get();
+        add2.findViewById(R.id.ll_addneeds_ar_xuqiubiaoti).performClick();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(2).performClick(); // the first title
+        add2.findViewById(R.id.ll_addneeds_ar_shiyonghangye).performClick();
+        toIndustry[0] = null;
+        assertTrue(AppTestSupport.idleUntil(() -> toIndustry[0] != null || (toIndustry[0] = startedFor(add2, IndustryArtistActivity.class)) != null, 10000));
+        IndustryArtistActivity industries2 = Robolectric.buildActivity(IndustryArtistActivity.class, toIndustry[0]).setup().get();
+        RecyclerView[] columns = {industries2.findViewById(R.id.rv_industry_linkage1), industries2.findViewById(R.id.rv_industry_linkage2), industries2.findViewById(R.id.rv_industry_linkage3)};
+        assertTrue(AppTestSupport.idleUntil(() -> columns[0].findViewHolderForAdapterPosition(0) != null && columns[1].findViewHolderForAdapterPosition(1) != null, 10000));
+        columns[1].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_industry).performClick(); // 日化用品
+        columns[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_industry).performClick(); // 快消品
+        assertTrue(AppTestSupport.idleUntil(() -> columns[2].findViewHolderForAdapterPosition(0) != null, 10000));
+        columns[2].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_industry_iv).performClick(); // 乳制品
+        industries2.findViewById(R.id.rl_base_right).performClick();
+        shadowOf(add2).receiveResult(toIndustry[0], shadowOf(industries2).getResultCode(), shadowOf(industries2).getResultIntent());
+        add2.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.size() > before + 1, 10000));
+        assertEquals("快消品-食品饮料-乳制品", stored.get(0).get("industry").getAsString());
     }
 }
 
