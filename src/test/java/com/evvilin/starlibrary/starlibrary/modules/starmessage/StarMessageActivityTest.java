@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
@@ -64,6 +65,11 @@ public class StarMessageActivityTest {
         // the page finished: the progress dialog hides, and the first page of its 12 approved comments lists
         assertTrue(AppTestSupport.idleUntil(() -> comments.getAdapter().getItemCount() == 1 + 10
                 && !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        // the article finishing another page, as after a link tap, lists no more comments
+        WebView page = article.findViewById(R.id.wv_message_detail_webview);
+        page.loadUrl(page.getUrl());
+        AppTestSupport.idleUntil(() -> comments.getAdapter().getItemCount() != 1 + 10, 2000);
+        assertEquals(1 + 10, comments.getAdapter().getItemCount());
 
         List<JsonObject> stored = server.db.table("comments");
         int before = stored.size();
