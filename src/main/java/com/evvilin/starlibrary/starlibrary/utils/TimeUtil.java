@@ -434,24 +434,24 @@ public class TimeUtil {
     }
 
 
-    public static String getSpaceTime(Long ipadct) {
-        String apadct = "";
+    public static String getSpaceTime(Long millis) {
+        String text = "";
         Calendar c = Calendar.getInstance();
-        // Elapsed whole seconds since ipadct. ipadct must not be null.
-        Long dut = (Long.valueOf(c.getTimeInMillis()) - ipadct) / 1000;
+        // Elapsed whole seconds since millis. millis must not be null.
+        Long seconds = (Long.valueOf(c.getTimeInMillis()) - millis) / 1000;
         // Buckets: 0–59 s is 刚刚, 60–3599 s is minutes, 3600–86399 s is hours, 1–2 days is days.
         // For example 7,500 s gives 2小时之前.
-        if (dut >= 0 && dut < 60) {
-            apadct = "刚刚";
-        } else if (dut / 60 > 0 && dut / 60 < 60) {
-            apadct = (dut / 60) + "分钟之前";
-        } else if (dut / 3600 > 0 && dut / 3600 < 24) {
-            apadct = (dut / 3600) + "小时之前";
-        } else if (dut / (60 * 60 * 24) > 0 && dut / (60 * 60 * 24) < 3) {
-            apadct = (dut / (60 * 60 * 24)) + "天之前";
+        if (seconds >= 0 && seconds < 60) {
+            text = "刚刚";
+        } else if (seconds / 60 > 0 && seconds / 60 < 60) {
+            text = (seconds / 60) + "分钟之前";
+        } else if (seconds / 3600 > 0 && seconds / 3600 < 24) {
+            text = (seconds / 3600) + "小时之前";
+        } else if (seconds / (60 * 60 * 24) > 0 && seconds / (60 * 60 * 24) < 3) {
+            text = (seconds / (60 * 60 * 24)) + "天之前";
         } else {
-            apadct = getDateTimeFromMillisecond(ipadct);
+            text = getDateTimeFromMillisecond(millis);
         }
-        return apadct;
+        return text;
     }
 }

@@ -126,8 +126,8 @@ public class ProductChooseActivity extends BaseActivity {
         // listener on this adapter.
         productAdapter = new ProductChooseAdapter(this, list);
         productAdapter.setId(productId);
-        int px = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
-        recyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, px, getResources().getColor(R.color.write)));
+        int dividerHeight = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
+        recyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, dividerHeight, getResources().getColor(R.color.write)));
         recyclerview.setAdapter(productAdapter);
 
         smartrefreshlayout.setEnableLoadMore(true);//开启上拉加载

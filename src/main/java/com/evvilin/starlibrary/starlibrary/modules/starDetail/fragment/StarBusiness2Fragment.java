@@ -85,8 +85,8 @@ public class StarBusiness2Fragment extends BaseFragment {
         // getDimension returns pixels scaled for the screen density. ConvertUtils turns that into
         // the value passed as the divider size.
         float res = getResources().getDimension(R.dimen.dp_15);
-        int toster = ConvertUtils.px2dp(getActivity(), res);
-        recyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, toster, getResources().getColor(R.color.backgroudf7)));
+        int dividerHeight = ConvertUtils.px2dp(getActivity(), res);
+        recyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, dividerHeight, getResources().getColor(R.color.backgroudf7)));
         recyclerview.setAdapter(movieAdapter);
         smartrefreshlayout.setEnableLoadMore(true);
         // Pull-down refresh is off, so onRefresh is not reached by gesture. Reloading page 1 goes

@@ -105,8 +105,8 @@ public class VarietyFragment extends BaseFragment {
 
         //设置分割线
         float size = getResources().getDimension(R.dimen.dp_15);
-        int paddingLeft = ConvertUtils.px2dp(getActivity(), size);
-        recyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, paddingLeft, getResources().getColor(R.color.write)));
+        int dividerHeight = ConvertUtils.px2dp(getActivity(), size);
+        recyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, dividerHeight, getResources().getColor(R.color.write)));
 
         recyclerview.setAdapter(movieAdapter);
 

@@ -1100,8 +1100,8 @@ public class MineArtistFragment extends BaseFragment {
                     try {
                         JSONObject obj = new JSONObject(response);
                         JSONObject data = obj.getJSONObject("data");
-                        String owid = data.getString("fname");
-                        map.put("stampurl", owid);
+                        String fname = data.getString("fname");
+                        map.put("stampurl", fname);
                         AlterUserInfo(map,3);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -124,8 +124,8 @@ public  class CollectionActivity extends BaseActivity {
         LinearLayoutManager manager=new LinearLayoutManager(this);
         recyclerview.setLayoutManager(manager);
         myNeedsAdapter = new CollctionAdapter(CollectionActivity.this, list,renzheng);
-        int px = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
-        recyclerview.addItemDecoration(new RecycleViewDivider(CollectionActivity.this, DividerItemDecoration.VERTICAL, px, getResources()
+        int dividerHeight = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
+        recyclerview.addItemDecoration(new RecycleViewDivider(CollectionActivity.this, DividerItemDecoration.VERTICAL, dividerHeight, getResources()
                 .getColor(R.color.write)));
         recyclerview.setAdapter(myNeedsAdapter);
         smartrefreshlayout.setEnableLoadMore(true);

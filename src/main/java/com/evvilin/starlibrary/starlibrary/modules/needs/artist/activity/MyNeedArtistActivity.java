@@ -146,8 +146,8 @@ public class MyNeedArtistActivity extends BaseActivity {
         recyclerview.setLayoutManager(manager);
         myNeedArtistAdapter = new MyNeedArtistAdapter(this, list);
         // The dimension is read in pixels and converted to dp before it is passed to the divider.
-        int width = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
-        recyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, width, getResources().getColor(R.color.write)));
+        int dividerHeight = ConvertUtils.px2dp(this, getResources().getDimension(R.dimen.dp_15));
+        recyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, dividerHeight, getResources().getColor(R.color.write)));
         recyclerview.addOnItemTouchListener(new SwipeItemLayout2.OnSwipeItemTouchListener(this));
         recyclerview.setAdapter(myNeedArtistAdapter);
         smartrefreshlayout.setEnableLoadMore(true);
