@@ -54,10 +54,10 @@ public class AppTestSupport {
     public static StandInServer startServer() throws IOException {
         server = new StandInServer(0, new File("stubs/server/data")).start();
         UrlUtils.BaseUrl = server.url();
-        Constants.endpointsss = server.url();
+        Constants.endpoint = server.url();
         UrlUtils.MessageDetail = UrlUtils.MessageDetail.replaceFirst("^[a-z]+://[^/]+", server.url());
         UrlUtils.CaseLiabryDetial = UrlUtils.CaseLiabryDetial.replaceFirst("^[a-z]+://[^/]+", server.url());
-        OssUtil.oss = null; // built once from endpointsss
+        OssUtil.oss = null; // built once from endpoint
         return server;
     }
 

@@ -62,8 +62,8 @@ public class Constants {
     public static String XXDJ_JJGS = "XXDJ_JJGS";
     public static String XXDJ_WSYR = "XXDJ_WSYR";
 
-    // OSS: the endpoint is set to the stand-in server for tests and the start
-    public static String endpointsss = "https://oss.starlib.example";
+    // OSS: endpoint, bucket and keys
+    public static String endpoint = "https://oss.starlib.example";
     public static String bucketName = "starlibrary";
     public static String accessKey = "YOUR_OSS_ACCESS_KEY";
     public static String secretKey = "YOUR_OSS_SECRET_KEY";

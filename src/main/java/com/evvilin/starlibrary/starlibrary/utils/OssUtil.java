@@ -25,7 +25,7 @@ public class OssUtil {
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
             // The application context is used so the cached client does not hold the caller's
             // activity.
-            oss = new OSSClient(context.getApplicationContext(), Constants.endpointsss, credentialProvider, conf);
+            oss = new OSSClient(context.getApplicationContext(), Constants.endpoint, credentialProvider, conf);
         }
         return oss;
 

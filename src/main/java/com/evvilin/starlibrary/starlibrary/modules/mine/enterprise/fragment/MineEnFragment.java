@@ -650,10 +650,10 @@ public class MineEnFragment extends BaseFragment {
     /**
      * 电子签章
      */
-    private void setDianziqianzhang(String strisd) {
+    private void setDianziqianzhang(String stampid) {
         Map map = new HashMap();
         map.put("uid", "b" + SpTools.getString(getActivity(), Constants.UserPhone, ""));
-        map.put("stampid", strisd);
+        map.put("stampid", stampid);
         map.put("yxkuid", SpTools.getString(getActivity(), Constants.UserId, ""));
         new BaseInternetRequest(getActivity(), new BaseInternetRequest.HttpUtilsListener() {
             @Override

@@ -88,10 +88,10 @@ public class PaymentAdvActivity extends BaseActivity {
         if ("vip".equals(PayFangshi)){
             // The marker is removed before the query, so a later resume does not send it again.
             SpTools.removeString(PaymentAdvActivity.this, Constants.PayFangshi);
-            String oidk=SpTools.getString(this, Constants.OID, "");
+            String storedOid=SpTools.getString(this, Constants.OID, "");
             // The query goes out only when the stored order id matches this screen's. On a
             // mismatch nothing is sent and the stored OID is kept.
-            if (oid.equals(oidk)){
+            if (oid.equals(storedOid)){
                 Map<String, String> params = new HashMap<>();
                 params.put("oid", oid);
                 SpTools.removeString(PaymentAdvActivity.this, Constants.OID);
