@@ -445,11 +445,11 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 is the result code the picker returns on completion. The popup exists here because
         // both picker paths are opened from it.
-        if (resultCode == 1004) {//选择完成关闭
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {//选择完成关闭
             bottomPopupOption.dismiss();
             if (data != null && requestCode == IMAGE_PICKER) {
                 // Selected images arrive as a serialized list under this key.
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // Previews appear at once. Their URLs are appended to pathList later, in the
                     // order the credential replies arrive.

@@ -528,11 +528,11 @@ public class InvoicesManagementActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //图片选择器返回结果
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // The chooser is dismissed on every handled result before the upload starts.
             bottomPopupOption.dismiss();
             if (data != null && requestCode == IMAGE_PICKER1) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // The picker runs in single-select mode, so the first item is the only one.
                 final String path = images.get(0).path;
                 Map<String, String> map = new HashMap<>();
@@ -592,7 +592,7 @@ public class InvoicesManagementActivity extends BaseActivity {
 
             } else if (data != null && requestCode == IMAGE_PICKER2) {
                 //税务登记照附印件
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 final String path = images.get(0).path;
                 Map<String, String> map = new HashMap<>();
                 map.put("types", "2");
@@ -638,7 +638,7 @@ public class InvoicesManagementActivity extends BaseActivity {
 
             } else if (data != null && requestCode == IMAGE_PICKER3) {
                 //纳税人资格证附印件
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 final String path = images.get(0).path;
                 Map<String, String> map = new HashMap<>();
                 map.put("types", "2");

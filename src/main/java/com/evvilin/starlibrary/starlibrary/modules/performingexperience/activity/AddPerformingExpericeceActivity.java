@@ -681,16 +681,13 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
         }
     }
 
-    /**
-     * This value must match the literal case 200 in onRequestPermissionsResult.
-     */
     public static final int REQUEST_CODE_MEDIA_CONTENT_CONTROL = 200;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 200:
+            case REQUEST_CODE_MEDIA_CONTENT_CONTROL:
                 // The result arrays are empty when the request is cancelled, so the length is
                 // checked before reading index 0.
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -708,12 +705,12 @@ public class AddPerformingExpericeceActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 carries the selection under "extra_result_items". Other results,
         // including a back press, are ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // The picker is only started from this popup's menu, so the popup exists by the time a
             // result arrives.
             bottomPopupOption.dismiss();
             if (data != null && requestCode == IMAGE_PICKER) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // Multi mode is off, so only the first item is used.
                     path = images.get(0).path;

@@ -335,8 +335,7 @@ public class AddStarBusinessActivity extends BaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 CommonUtils.toastMessage("请授予app打开相册权限");
             }
-            // This request code must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_MEDIA_CONTENT_CONTROL);
         }
     }
 
@@ -371,7 +370,7 @@ public class AddStarBusinessActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 200) {
+        if (requestCode == REQUEST_CODE_MEDIA_CONTENT_CONTROL) {
             // grantResults is empty when the request is interrupted, so its length is checked
             // before indexing.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -387,14 +386,13 @@ public class AddStarBusinessActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int Back_result = 1004;
         // Only result code 1004 is handled. Any other result leaves the form and popup unchanged.
-        if (resultCode==Back_result){
+        if (resultCode==ImagePicker.RESULT_CODE_ITEMS){
             // Non-null here, since the picker is only launched from the popup's listener.
             bottomPopupOption.dismiss();
             if (data != null && requestCode == IMAGE_PICKER) {
                 //返回图片的数据
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // Single mode is set in openGallery, so the first item is the chosen image.
                     path = images.get(0).path;

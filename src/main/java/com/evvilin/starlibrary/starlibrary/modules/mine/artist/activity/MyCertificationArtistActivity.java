@@ -772,13 +772,13 @@ public class MyCertificationArtistActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 is handled. Any other result, including RESULT_CANCELED (0),
         // leaves every stored path and image unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             bottomPopupOption.dismiss();
             if (data != null) {
 
                 // The picker runs in single mode (see openGallery), so the first item is the one
                 // chosen.
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 final String path = images.get(0).path;
                 // 请求上传目录和文件名
                 Map<String, String> params = new HashMap<>();

@@ -419,9 +419,9 @@ public class PersonalInformationArtistActivity extends BaseActivity {
             bottomPopupOption.dismiss();
         }
         // Only result code 1004 is handled. Any other result is ignored without a message.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == IMAGE_PICKER) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 //加载头像
                 if (images != null) {
                     // Multi mode is off, so only the first item is used.

@@ -576,7 +576,7 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == 1004) {//图片选择返回
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {//图片选择返回
             // The popup is always created before the picker can be launched, because the picker is
             // only reached from its items.
             bottomPopupOption.dismiss();
