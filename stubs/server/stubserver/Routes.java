@@ -193,7 +193,7 @@ public class Routes {
         return slot;
     }
 
-    // ---- group 4: orders, products and needs ----
+    // ---- orders, products and needs ----
 
     /** The service kinds of an order list (Goumai), by the types of their items (1..5). */
     static final String[] KINDS = {"肖像照片", "商演活动", "形象代言", "自媒体", "直播"};
