@@ -94,7 +94,7 @@ public class ArtistManageListAdapter extends RecyclerView.Adapter<ArtistManageLi
                         mItemClickListener.onItemLaoutClick(view, getLayoutPosition());
                         // The context must be an Activity, because the caller gets the outcome
                         // through onActivityResult with request code 111.
-                        Intent intent =new Intent((Activity) context,AritstManageActivity.class);
+                        Intent intent =new Intent(context,AritstManageActivity.class);
                         // The position is read again at tap time, so the entry sent under key
                         // "data" matches the row as it is laid out now.
                         intent.putExtra("data",(Parcelable) list.get(getLayoutPosition()));

@@ -93,9 +93,9 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
 
             // Only the row at position 0 sets viewItemCalendar visible.
             if (position == 0) {
-                ((RecyclerViewHolder) holder).viewItemCalendar.setVisibility(View.VISIBLE);
+                holder.viewItemCalendar.setVisibility(View.VISIBLE);
             } else {
-                ((RecyclerViewHolder) holder).viewItemCalendar.setVisibility(View.GONE);
+                holder.viewItemCalendar.setVisibility(View.GONE);
             }
 
             //类型 1商演活动  2形象代言  3空闲 4已定 其余为其他
@@ -105,45 +105,45 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
                 // five panels because holders are reused; otherwise a panel left visible by an
                 // earlier row would stay.
                 case 1:
-                    ((RecyclerViewHolder) holder).rlItemCalendarShangyanhuodong.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarKongxian.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarYiding.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarQita.setVisibility(View.GONE);
+                    holder.rlItemCalendarShangyanhuodong.setVisibility(View.VISIBLE);
+                    holder.rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
+                    holder.rlItemCalendarKongxian.setVisibility(View.GONE);
+                    holder.rlItemCalendarYiding.setVisibility(View.GONE);
+                    holder.rlItemCalendarQita.setVisibility(View.GONE);
                     break;
                 case 2:
-                    ((RecyclerViewHolder) holder).rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarXingxiangdaiyan.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarKongxian.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarYiding.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarQita.setVisibility(View.GONE);
+                    holder.rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
+                    holder.rlItemCalendarXingxiangdaiyan.setVisibility(View.VISIBLE);
+                    holder.rlItemCalendarKongxian.setVisibility(View.GONE);
+                    holder.rlItemCalendarYiding.setVisibility(View.GONE);
+                    holder.rlItemCalendarQita.setVisibility(View.GONE);
                     break;
                 case 3:
-                    ((RecyclerViewHolder) holder).rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarKongxian.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarYiding.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarQita.setVisibility(View.GONE);
+                    holder.rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
+                    holder.rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
+                    holder.rlItemCalendarKongxian.setVisibility(View.VISIBLE);
+                    holder.rlItemCalendarYiding.setVisibility(View.GONE);
+                    holder.rlItemCalendarQita.setVisibility(View.GONE);
                     break;
                 case 4:
-                    ((RecyclerViewHolder) holder).rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarKongxian.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarYiding.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarQita.setVisibility(View.GONE);
+                    holder.rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
+                    holder.rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
+                    holder.rlItemCalendarKongxian.setVisibility(View.GONE);
+                    holder.rlItemCalendarYiding.setVisibility(View.VISIBLE);
+                    holder.rlItemCalendarQita.setVisibility(View.GONE);
                     break;
                 // Any id other than 1 to 4, including zero and negatives, shows the other panel
                 // with the type name. It shows 未知 when the name is null or empty.
                 default:
-                    ((RecyclerViewHolder) holder).rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarKongxian.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarYiding.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).rlItemCalendarQita.setVisibility(View.VISIBLE);
+                    holder.rlItemCalendarShangyanhuodong.setVisibility(View.GONE);
+                    holder.rlItemCalendarXingxiangdaiyan.setVisibility(View.GONE);
+                    holder.rlItemCalendarKongxian.setVisibility(View.GONE);
+                    holder.rlItemCalendarYiding.setVisibility(View.GONE);
+                    holder.rlItemCalendarQita.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(dayList.get(position).getTypename())) {
-                        ((RecyclerViewHolder) holder).tvItemCalendarQita.setText("未知");
+                        holder.tvItemCalendarQita.setText("未知");
                     } else {
-                        ((RecyclerViewHolder) holder).tvItemCalendarQita.setText(dayList.get(position).getTypename());
+                        holder.tvItemCalendarQita.setText(dayList.get(position).getTypename());
                     }
                     break;
             }
@@ -154,37 +154,37 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
                 // State 1 and any unlisted state both show the public label; only 2 shows the
                 // private one.
                 case 1:
-                    ((RecyclerViewHolder) holder).tvItemCalendarGongkai.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).tvItemCalendarSimi.setVisibility(View.GONE);
+                    holder.tvItemCalendarGongkai.setVisibility(View.VISIBLE);
+                    holder.tvItemCalendarSimi.setVisibility(View.GONE);
                     break;
                 case 2:
-                    ((RecyclerViewHolder) holder).tvItemCalendarGongkai.setVisibility(View.GONE);
-                    ((RecyclerViewHolder) holder).tvItemCalendarSimi.setVisibility(View.VISIBLE);
+                    holder.tvItemCalendarGongkai.setVisibility(View.GONE);
+                    holder.tvItemCalendarSimi.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    ((RecyclerViewHolder) holder).tvItemCalendarGongkai.setVisibility(View.VISIBLE);
-                    ((RecyclerViewHolder) holder).tvItemCalendarSimi.setVisibility(View.GONE);
+                    holder.tvItemCalendarGongkai.setVisibility(View.VISIBLE);
+                    holder.tvItemCalendarSimi.setVisibility(View.GONE);
                     break;
             }
 
 
 
-            ((RecyclerViewHolder) holder).tvItemCalendarName.setText(dayList.get(position).getTitles());
+            holder.tvItemCalendarName.setText(dayList.get(position).getTitles());
 
-            ((RecyclerViewHolder) holder).tvItemCalendarTime.setText("时间：" + TimeUtil.getDateTimeFromMilliseconddian(Long.valueOf(dayList.get(position).getSdate() * 1000L)) + " - " + TimeUtil.getDateTimeFromMilliseconddian(Long.valueOf(dayList.get(position).getEdate() * 1000L)));
+            holder.tvItemCalendarTime.setText("时间：" + TimeUtil.getDateTimeFromMilliseconddian(Long.valueOf(dayList.get(position).getSdate() * 1000L)) + " - " + TimeUtil.getDateTimeFromMilliseconddian(Long.valueOf(dayList.get(position).getEdate() * 1000L)));
 
             // TextUtils.isEmpty treats null and "" alike, so both show 暂无.
             if (TextUtils.isEmpty(dayList.get(position).getNote())) {
-                ((RecyclerViewHolder) holder).tvItemCalendarBeizhu.setText("备注：" + "暂无");
+                holder.tvItemCalendarBeizhu.setText("备注：" + "暂无");
             } else {
-                ((RecyclerViewHolder) holder).tvItemCalendarBeizhu.setText("备注：" + dayList.get(position).getNote());
+                holder.tvItemCalendarBeizhu.setText("备注：" + dayList.get(position).getNote());
             }
 
             // Same null-or-empty rule as the note.
             if (TextUtils.isEmpty(dayList.get(position).getAddress())) {
-                ((RecyclerViewHolder) holder).tvItemCalendarDiqu.setText("地点：" + "暂无");
+                holder.tvItemCalendarDiqu.setText("地点：" + "暂无");
             } else {
-                ((RecyclerViewHolder) holder).tvItemCalendarDiqu.setText("地点：" + dayList.get(position).getAddress());
+                holder.tvItemCalendarDiqu.setText("地点：" + dayList.get(position).getAddress());
             }
 
 
@@ -193,7 +193,7 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
             // EnOrAr is fixed for the adapter's lifetime, so either every row gets these listeners
             // or none does.
             if (EnOrAr == 2 || EnOrAr == 3) {
-                ((RecyclerViewHolder) holder).llItemCalendarLayout.setOnClickListener(new View.OnClickListener() {
+                holder.llItemCalendarLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mItemClickListener != null) {
@@ -202,7 +202,7 @@ public class CalendarArtistAdapter extends RecyclerView.Adapter<CalendarArtistAd
                         }
                     }
                 });
-                ((RecyclerViewHolder) holder).btItemCalendarStick.setOnClickListener(new View.OnClickListener() {
+                holder.btItemCalendarStick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
                         if (mItemClickListener != null) {

@@ -312,7 +312,7 @@ public class CalanderFragment extends BaseFragment {
 
     //今天列表数据
     private void getYirenDangqiDayTodayData() {
-        starId = (String) SpTools.getString(getActivity(), Constants.BID, "");
+        starId = SpTools.getString(getActivity(), Constants.BID, "");
         Map<String, String> mRequestParams = new HashMap<>();
         String string = SpTools.getString(getActivity(), Constants.ArtistInfo, "");
         if (!TextUtils.isEmpty(string)) {
@@ -385,7 +385,7 @@ public class CalanderFragment extends BaseFragment {
     //选中日期的列表数据
     private void getYirenDangqiDayData() {
         Map<String, String> mRequestParams = new HashMap<>();
-        starId = (String) SpTools.getString(getActivity(), Constants.BID, "");
+        starId = SpTools.getString(getActivity(), Constants.BID, "");
         String string = SpTools.getString(getActivity(), Constants.ArtistInfo, "");
         if (!TextUtils.isEmpty(string)) {
             int ifauth = UserInfoJSonUtils.getJsonArtist(getActivity(), string).getIfauth();
@@ -536,7 +536,7 @@ public class CalanderFragment extends BaseFragment {
     //请求月份标记数据
     private void getYirenDangqiData() {
         Map<String, String> mRequestParams = new HashMap<>();
-        starId = (String) SpTools.getString(getActivity(), Constants.BID, "");
+        starId = SpTools.getString(getActivity(), Constants.BID, "");
         String string = SpTools.getString(getActivity(), Constants.ArtistInfo, "");
         if (!TextUtils.isEmpty(string)) {
             int ifauth = UserInfoJSonUtils.getJsonArtist(getActivity(), string).getIfauth();

@@ -102,7 +102,7 @@ public class PerformingExperienceActivity extends BaseActivity {
     public void initData() {
         super.initData();
         type = 0;
-        arOrag = (int) SpTools.getInt(PerformingExperienceActivity.this, Constants.EnterpriseOrArtist, 2);
+        arOrag = SpTools.getInt(PerformingExperienceActivity.this, Constants.EnterpriseOrArtist, 2);
         if (arOrag == 3) {
             // For any other value artist stays null, and the later isEmpty checks treat it as
             // missing.

@@ -1,6 +1,5 @@
 package com.evvilin.starlibrary.starlibrary.modules.order.enterprise.adapter;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -148,7 +147,7 @@ public class AlbumAdapter extends RecyclerView.Adapter <AlbumAdapter.MyHolder>{
                                                     CommonUtils.toastMessage("照片选择失败，请重新选择");
                                                 }
                                             }
-                                        }).post(UrlUtils.ChoosePhoto, map, (Activity)context);
+                                        }).post(UrlUtils.ChoosePhoto, map, context);
                                     }
                                 }
                             }).setTitle("提示").setPositiveButton("确定");
