@@ -51,9 +51,9 @@ public class Util implements TipRelativeLayout.AnimationEndCallback {
         if (dataBean != null) {
             View views = LayoutInflater.from(activity).inflate(R.layout.activity_popupwindow_tips, null);
 
-            TextView tv_guanggao_title = (TextView) views.findViewById(R.id.tv_guanggao_title);
-            TextView tv_guanggao_detail = (TextView) views.findViewById(R.id.tv_guanggao_detail);
-            TextView tv_guanggao_go = (TextView) views.findViewById(R.id.tv_guanggao_go);
+            TextView tv_guanggao_title = views.findViewById(R.id.tv_guanggao_title);
+            TextView tv_guanggao_detail = views.findViewById(R.id.tv_guanggao_detail);
+            TextView tv_guanggao_go = views.findViewById(R.id.tv_guanggao_go);
 
             tv_guanggao_title.setText(dataBean.getTitle());
             tv_guanggao_detail.setText(dataBean.getAbstractX());
@@ -72,7 +72,7 @@ public class Util implements TipRelativeLayout.AnimationEndCallback {
             reportVideoPopwindow.setClippingEnabled(false);
             if (!reportVideoPopwindow.isShowing()) {
                 reportVideoPopwindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
-                final TipRelativeLayout tvTips = (TipRelativeLayout) views.findViewById(R.id.rl_tips);
+                final TipRelativeLayout tvTips = views.findViewById(R.id.rl_tips);
                 // measure(0, 0) passes UNSPECIFIED specs, so the content reports its natural
                 // height. Without this call, getMeasuredHeight() would return 0.
                 reportVideoPopwindow.getContentView().measure(0, 0);

@@ -459,16 +459,16 @@ public class HotFragment extends BaseFragment {
         // The header is inflated against the list without being attached, so its layout params fit
         // the RecyclerView. The adapter adds it as a header.
         View banner = LayoutInflater.from(getActivity()).inflate(R.layout.layout_hot_top, rvEHotHotrecommends, false);
-        bannerEHotBanner = (Banner) banner.findViewById(R.id.banner_e_hot_banner);
-        marqueeView = (MarqueeView) banner.findViewById(R.id.marqueeView);
-        rvEHotTodayrecommends = (RecyclerView) banner.findViewById(R.id.rv_e_hot_todayrecommends);
-        llEHotStarmessage = (LinearLayout) banner.findViewById(R.id.ll_e_hot_starmessage);
-        llTodayItemGuide = (LinearLayout) banner.findViewById(R.id.ll_today_item_guide);
-        vvTodayItemGuide = (TextView) banner.findViewById(R.id.vv_today_item_guide);
-        tvEHotSyjzphb = (TextView) banner.findViewById(R.id.tv_e_hot_syjzphb);
-        tvEHotDhnlphb = (TextView) banner.findViewById(R.id.tv_e_hot_dhnlphb);
-        rvEHotBangdan = (RecyclerView) banner.findViewById(R.id.rv_e_hot_bangdan);
-        llEHotCkqb = (LinearLayout) banner.findViewById(R.id.ll_e_hot_ckgd);
+        bannerEHotBanner = banner.findViewById(R.id.banner_e_hot_banner);
+        marqueeView = banner.findViewById(R.id.marqueeView);
+        rvEHotTodayrecommends = banner.findViewById(R.id.rv_e_hot_todayrecommends);
+        llEHotStarmessage = banner.findViewById(R.id.ll_e_hot_starmessage);
+        llTodayItemGuide = banner.findViewById(R.id.ll_today_item_guide);
+        vvTodayItemGuide = banner.findViewById(R.id.vv_today_item_guide);
+        tvEHotSyjzphb = banner.findViewById(R.id.tv_e_hot_syjzphb);
+        tvEHotDhnlphb = banner.findViewById(R.id.tv_e_hot_dhnlphb);
+        rvEHotBangdan = banner.findViewById(R.id.rv_e_hot_bangdan);
+        llEHotCkqb = banner.findViewById(R.id.ll_e_hot_ckgd);
         todayRecommendsAdapter = new TodayRecommendsAdapter(getActivity(), recominfoBeanList);
         linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

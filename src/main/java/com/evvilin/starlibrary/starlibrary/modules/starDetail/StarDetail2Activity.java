@@ -2814,15 +2814,15 @@ public class StarDetail2Activity extends BaseActivity implements StarDetailHangy
         View view = LayoutInflater.from(this).inflate(R.layout.layout_xingxiangdaiyan, null);
 
         //  控件id
-        xxdyavpingmianpaishecishu = (AmountView) view.findViewById(R.id.av_xingxiangdaiyan_pingmianpaishecishu);
-        xxdyavyingshipaishecishu = (AmountView) view.findViewById(R.id.av_xingxiangdaiyan_yingshipaishecishu);
-        xxdyavhuodongjiabin = (AmountView) view.findViewById(R.id.av_xingxiangdaiyan_huodongjiabin);
-        xxdytvshiyongshichang3 = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_3geyue);
-        xxdytvshiyongshichang6 = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_6geyue);
-        xxdytvshiyongshichang12 = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_12geyue);
-        xxdytvshiyongshichang24 = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_24geyue);
-        xxdytvChongzhi = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_chongzhi);
-        xxdytvQueding = (TextView) view.findViewById(R.id.tv_xingxiangdaiyan_queding);
+        xxdyavpingmianpaishecishu = view.findViewById(R.id.av_xingxiangdaiyan_pingmianpaishecishu);
+        xxdyavyingshipaishecishu = view.findViewById(R.id.av_xingxiangdaiyan_yingshipaishecishu);
+        xxdyavhuodongjiabin = view.findViewById(R.id.av_xingxiangdaiyan_huodongjiabin);
+        xxdytvshiyongshichang3 = view.findViewById(R.id.tv_xingxiangdaiyan_3geyue);
+        xxdytvshiyongshichang6 = view.findViewById(R.id.tv_xingxiangdaiyan_6geyue);
+        xxdytvshiyongshichang12 = view.findViewById(R.id.tv_xingxiangdaiyan_12geyue);
+        xxdytvshiyongshichang24 = view.findViewById(R.id.tv_xingxiangdaiyan_24geyue);
+        xxdytvChongzhi = view.findViewById(R.id.tv_xingxiangdaiyan_chongzhi);
+        xxdytvQueding = view.findViewById(R.id.tv_xingxiangdaiyan_queding);
 
 //      基本参数
         xxdyavpingmianpaishecishu.setAmount(xxdypingmianpaishecishu);
@@ -3065,12 +3065,12 @@ public class StarDetail2Activity extends BaseActivity implements StarDetailHangy
         shichang = xxzpshiyngshichang;
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_xiaoxiangzhaopian, null);
-        final TextView xxzptvshiyongshichang3 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang3);
-        final TextView xxzptvshiyongshichang6 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang6);
-        final TextView xxzptvshiyongshichang12 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang12);
-        final TextView xxzptvshiyongshichang24 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang24);
-        TextView chongzhi = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_chongzhi);
-        TextView queding = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_queding);
+        final TextView xxzptvshiyongshichang3 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang3);
+        final TextView xxzptvshiyongshichang6 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang6);
+        final TextView xxzptvshiyongshichang12 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang12);
+        final TextView xxzptvshiyongshichang24 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang24);
+        TextView chongzhi = view.findViewById(R.id.tv_xiaoxiangzhaopian_chongzhi);
+        TextView queding = view.findViewById(R.id.tv_xiaoxiangzhaopian_queding);
         // Only 3, 6, 12 and 24 are styled here. Any other value, including the 0 that means "not
         // chosen", leaves all four options as the layout inflates them.
         switch (shichang) {      //选择在dialog上显示颜色
@@ -3267,10 +3267,10 @@ public class StarDetail2Activity extends BaseActivity implements StarDetailHangy
         zblx = zhiboleixing;
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_zhibo, null);
-        final TextView zbshangpinlianjie = (TextView) view.findViewById(R.id.tv_zhibo_shangpinlianjie);
-        final TextView zbzhibotaocan = (TextView) view.findViewById(R.id.tv_zhibo_zhibotaocan);
-        TextView chongzhi = (TextView) view.findViewById(R.id.tv_zhibo_chongzhi);
-        TextView queding = (TextView) view.findViewById(R.id.tv_zhibo_queding);
+        final TextView zbshangpinlianjie = view.findViewById(R.id.tv_zhibo_shangpinlianjie);
+        final TextView zbzhibotaocan = view.findViewById(R.id.tv_zhibo_zhibotaocan);
+        TextView chongzhi = view.findViewById(R.id.tv_zhibo_chongzhi);
+        TextView queding = view.findViewById(R.id.tv_zhibo_queding);
         // Only types 1 and 2 are styled; with 0 both options keep their inflated look.
         switch (zblx) {      //选择在dialog上显示颜色
             case 1:
@@ -3371,10 +3371,10 @@ public class StarDetail2Activity extends BaseActivity implements StarDetailHangy
     private void openZimeiti() {
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_zimeiti, null);
-        final AmountView zmtavweibozhifa = (AmountView) view.findViewById(R.id.av_zimeiti_weibozhifa);
-        final AmountView zmtavweibozhuanfa = (AmountView) view.findViewById(R.id.av_zimeiti_weibozhuanfa);
-        TextView chongzhi = (TextView) view.findViewById(R.id.tv_zimeiti_chongzhi);
-        TextView queding = (TextView) view.findViewById(R.id.tv_zimeiti_queding);
+        final AmountView zmtavweibozhifa = view.findViewById(R.id.av_zimeiti_weibozhifa);
+        final AmountView zmtavweibozhuanfa = view.findViewById(R.id.av_zimeiti_weibozhuanfa);
+        TextView chongzhi = view.findViewById(R.id.tv_zimeiti_chongzhi);
+        TextView queding = view.findViewById(R.id.tv_zimeiti_queding);
         // Seeding from the committed fields means the two AmountView counts shown after a cancel
         // are the last confirmed ones.
         zmtavweibozhifa.setAmount(zmtweibozhifa);

@@ -2239,15 +2239,15 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
         // The view is inflated without a parent, so the root's layout size in the XML does not
         // size the sheet. The window attributes set further down decide it.
         View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_xingxiangdaiyan, null);
-        final AmountView xxdyavpingmianpaishecishu = (AmountView) dialogView.findViewById(R.id.av_xingxiangdaiyan_pingmianpaishecishu);
-        final AmountView xxdyavyingshipaishecishu = (AmountView) dialogView.findViewById(R.id.av_xingxiangdaiyan_yingshipaishecishu);
-        final AmountView xxdyavhuodongjiabin = (AmountView) dialogView.findViewById(R.id.av_xingxiangdaiyan_huodongjiabin);
-        final TextView xxdytvshiyongshichang3 = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_3geyue);
-        final TextView xxdytvshiyongshichang6 = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_6geyue);
-        final TextView xxdytvshiyongshichang12 = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_12geyue);
-        final TextView xxdytvshiyongshichang24 = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_24geyue);
-        TextView tv_chongzhi = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_chongzhi);
-        TextView tv_queding = (TextView) dialogView.findViewById(R.id.tv_xingxiangdaiyan_queding);
+        final AmountView xxdyavpingmianpaishecishu = dialogView.findViewById(R.id.av_xingxiangdaiyan_pingmianpaishecishu);
+        final AmountView xxdyavyingshipaishecishu = dialogView.findViewById(R.id.av_xingxiangdaiyan_yingshipaishecishu);
+        final AmountView xxdyavhuodongjiabin = dialogView.findViewById(R.id.av_xingxiangdaiyan_huodongjiabin);
+        final TextView xxdytvshiyongshichang3 = dialogView.findViewById(R.id.tv_xingxiangdaiyan_3geyue);
+        final TextView xxdytvshiyongshichang6 = dialogView.findViewById(R.id.tv_xingxiangdaiyan_6geyue);
+        final TextView xxdytvshiyongshichang12 = dialogView.findViewById(R.id.tv_xingxiangdaiyan_12geyue);
+        final TextView xxdytvshiyongshichang24 = dialogView.findViewById(R.id.tv_xingxiangdaiyan_24geyue);
+        TextView tv_chongzhi = dialogView.findViewById(R.id.tv_xingxiangdaiyan_chongzhi);
+        TextView tv_queding = dialogView.findViewById(R.id.tv_xingxiangdaiyan_queding);
 
         // The counters start at the last confirmed values. After a reset they start at 0.
         xxdyavpingmianpaishecishu.setAmount(xxdypingmianpaishecishu);
@@ -2783,12 +2783,12 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
         shichang = xxzpshiyngshichang;
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_xiaoxiangzhaopian, null);
-        TextView xxzptvshiyongshichang3 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang3);
-        TextView xxzptvshiyongshichang6 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang6);
-        TextView xxzptvshiyongshichang12 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang12);
-        TextView xxzptvshiyongshichang24 = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang24);
-        TextView tv_xiaoxiangzhaopian_chongzhi = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_chongzhi);
-        TextView tv_xiaoxiangzhaopian_queding = (TextView) view.findViewById(R.id.tv_xiaoxiangzhaopian_queding);
+        TextView xxzptvshiyongshichang3 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang3);
+        TextView xxzptvshiyongshichang6 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang6);
+        TextView xxzptvshiyongshichang12 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang12);
+        TextView xxzptvshiyongshichang24 = view.findViewById(R.id.tv_xiaoxiangzhaopian_shiyongshichang24);
+        TextView tv_xiaoxiangzhaopian_chongzhi = view.findViewById(R.id.tv_xiaoxiangzhaopian_chongzhi);
+        TextView tv_xiaoxiangzhaopian_queding = view.findViewById(R.id.tv_xiaoxiangzhaopian_queding);
 
         // Highlight the chip that matches the current duration. Any value other than 3, 6, 12 or
         // 24, including 0, leaves all four chips in the layout's default look.
@@ -3236,8 +3236,8 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
         AmountView syhdavzhibohuodong=v.findViewById(R.id.av_shangyanhuodong_zhibohuodong);
         AmountView syhdavyanchangjiabin = v.findViewById(R.id.av_shangyanhuodong_yanchangjiabin);
         AmountView syhdavbiaoyanjiabin= v.findViewById(R.id.av_shangyanhuodong_biaoyanjiabin);
-        TextView tvShangyanhuodongChongzhi = (TextView) v.findViewById(R.id.tv_shangyanhuodong_chongzhi);
-        TextView tvShangyanhuodongQueding = (TextView) v.findViewById(R.id.tv_shangyanhuodong_queding);
+        TextView tvShangyanhuodongChongzhi = v.findViewById(R.id.tv_shangyanhuodong_chongzhi);
+        TextView tvShangyanhuodongQueding = v.findViewById(R.id.tv_shangyanhuodong_queding);
 
         // The event-guest row is hidden while the endorsement option is selected. Its count is
         // then not offered and is ignored by the empty-selection check.
@@ -3600,10 +3600,10 @@ public class StarDetail3Activity extends BaseActivity implements StarDetailHangy
     private void openZimeiti() {
         final Dialog bottomDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_zimeiti, null);
-        final AmountView zmtavweibozhifa = (AmountView) contentView.findViewById(R.id.av_zimeiti_weibozhifa);
-        final AmountView zmtavweibozhuanfa = (AmountView) contentView.findViewById(R.id.av_zimeiti_weibozhuanfa);
-        TextView tvzimeitichongzhi = (TextView) contentView.findViewById(R.id.tv_zimeiti_chongzhi);
-        TextView tvzimeitiqueding = (TextView) contentView.findViewById(R.id.tv_zimeiti_queding);
+        final AmountView zmtavweibozhifa = contentView.findViewById(R.id.av_zimeiti_weibozhifa);
+        final AmountView zmtavweibozhuanfa = contentView.findViewById(R.id.av_zimeiti_weibozhuanfa);
+        TextView tvzimeitichongzhi = contentView.findViewById(R.id.tv_zimeiti_chongzhi);
+        TextView tvzimeitiqueding = contentView.findViewById(R.id.tv_zimeiti_queding);
         zmtavweibozhifa.setAmount(zmtweibozhifa);
         zmtavweibozhuanfa.setAmount(zmtweibozhuanfa);
         bottomDialog.setContentView(contentView);

@@ -3344,28 +3344,28 @@ public class StarDetailActivity extends BaseActivity implements StarDetailHangye
 
         // Each count rows 1..3 belong to one slot of the singer or performer count. A row is shown
         // only while the matching count reaches its index.
-        final LinearLayout syhdllgequshuliang1 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_gequshuliang1);//歌曲数量1
-        final LinearLayout syhdllgequshuliang2 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_gequshuliang2);//歌曲数量2
-        final LinearLayout syhdllgequshuliang3 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_gequshuliang3);//歌曲数量3
-        final LinearLayout syhdlljiemushuliang1 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang1);//节目数量1
-        final LinearLayout syhdlljiemushuliang2 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang2);//节目数量2
-        final LinearLayout syhdlljiemushuliang3 = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang3);//节目数量3
+        final LinearLayout syhdllgequshuliang1 = view.findViewById(R.id.ll_shangyanhuodong_gequshuliang1);//歌曲数量1
+        final LinearLayout syhdllgequshuliang2 = view.findViewById(R.id.ll_shangyanhuodong_gequshuliang2);//歌曲数量2
+        final LinearLayout syhdllgequshuliang3 = view.findViewById(R.id.ll_shangyanhuodong_gequshuliang3);//歌曲数量3
+        final LinearLayout syhdlljiemushuliang1 = view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang1);//节目数量1
+        final LinearLayout syhdlljiemushuliang2 = view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang2);//节目数量2
+        final LinearLayout syhdlljiemushuliang3 = view.findViewById(R.id.ll_shangyanhuodong_jiemushuliang3);//节目数量3
 
-        final AmountView syhdavjiemushuliang1 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_jiemushuliang1);
-        final AmountView syhdavjiemushuliang2 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_jiemushuliang2);
-        final AmountView syhdavjiemushuliang3 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_jiemushuliang3);
-        final AmountView syhdavgequshuliang1 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_gequshuliang1);
-        final AmountView syhdavgequshuliang2 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_gequshuliang2);
-        final AmountView syhdavgequshuliang3 = (AmountView) view.findViewById(R.id.av_shangyanhuodong_gequshuliang3);
+        final AmountView syhdavjiemushuliang1 = view.findViewById(R.id.av_shangyanhuodong_jiemushuliang1);
+        final AmountView syhdavjiemushuliang2 = view.findViewById(R.id.av_shangyanhuodong_jiemushuliang2);
+        final AmountView syhdavjiemushuliang3 = view.findViewById(R.id.av_shangyanhuodong_jiemushuliang3);
+        final AmountView syhdavgequshuliang1 = view.findViewById(R.id.av_shangyanhuodong_gequshuliang1);
+        final AmountView syhdavgequshuliang2 = view.findViewById(R.id.av_shangyanhuodong_gequshuliang2);
+        final AmountView syhdavgequshuliang3 = view.findViewById(R.id.av_shangyanhuodong_gequshuliang3);
 
-        LinearLayout syhdllhuodongjiabin = (LinearLayout) view.findViewById(R.id.ll_shangyanhuodong_huodongjiabin);
-        final AmountView syhdavhuodongjiabin = (AmountView) view.findViewById(R.id.av_shangyanhuodong_huodongjiabin);
-        final AmountView syhdavzhibohuodong = (AmountView) view.findViewById(R.id.av_shangyanhuodong_zhibohuodong);
-        final AmountView syhdavyanchangjiabin = (AmountView) view.findViewById(R.id.av_shangyanhuodong_yanchangjiabin);
-        final AmountView syhdavbiaoyanjiabin = (AmountView) view.findViewById(R.id.av_shangyanhuodong_biaoyanjiabin);
+        LinearLayout syhdllhuodongjiabin = view.findViewById(R.id.ll_shangyanhuodong_huodongjiabin);
+        final AmountView syhdavhuodongjiabin = view.findViewById(R.id.av_shangyanhuodong_huodongjiabin);
+        final AmountView syhdavzhibohuodong = view.findViewById(R.id.av_shangyanhuodong_zhibohuodong);
+        final AmountView syhdavyanchangjiabin = view.findViewById(R.id.av_shangyanhuodong_yanchangjiabin);
+        final AmountView syhdavbiaoyanjiabin = view.findViewById(R.id.av_shangyanhuodong_biaoyanjiabin);
 
-        TextView syhdtvchongzhi = (TextView) view.findViewById(R.id.tv_shangyanhuodong_chongzhi);
-        TextView syhdtvqueding = (TextView) view.findViewById(R.id.tv_shangyanhuodong_queding);
+        TextView syhdtvchongzhi = view.findViewById(R.id.tv_shangyanhuodong_chongzhi);
+        TextView syhdtvqueding = view.findViewById(R.id.tv_shangyanhuodong_queding);
 
         // With isXingxiangdaiyan set, the huodongjiabin row is hidden and its stored value is not
         // loaded. The confirm check also leaves this row out in that case.
@@ -3749,10 +3749,10 @@ public class StarDetailActivity extends BaseActivity implements StarDetailHangye
 
         // The steppers start from the confirmed counts, so edits dropped by cancelling are not
         // shown on the next open.
-        final AmountView zmtavweibozhifa = (AmountView)contentView.findViewById(R.id.av_zimeiti_weibozhifa);
-        final AmountView zmtavweibozhuanfa = (AmountView)contentView.findViewById(R.id.av_zimeiti_weibozhuanfa);
-        TextView zmttvzhongzhi = (TextView)contentView.findViewById(R.id.tv_zimeiti_chongzhi);
-        TextView zmttvqueding = (TextView)contentView.findViewById(R.id.tv_zimeiti_queding);
+        final AmountView zmtavweibozhifa = contentView.findViewById(R.id.av_zimeiti_weibozhifa);
+        final AmountView zmtavweibozhuanfa = contentView.findViewById(R.id.av_zimeiti_weibozhuanfa);
+        TextView zmttvzhongzhi = contentView.findViewById(R.id.tv_zimeiti_chongzhi);
+        TextView zmttvqueding = contentView.findViewById(R.id.tv_zimeiti_queding);
 
         //初始化数量
         zmtavweibozhifa.setAmount(zmtweibozhifa);

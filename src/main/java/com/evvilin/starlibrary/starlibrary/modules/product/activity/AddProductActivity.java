@@ -685,11 +685,11 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         //填充对话框的布局
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_addproduct, null);
-        TextView tv_name = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_name);
-        TextView tv_chongchi = (TextView) inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
-        TextView tv_queding = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_queding);
+        TextView tv_name = inflate.findViewById(R.id.tv_layout_addproduct_name);
+        TextView tv_chongchi = inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
+        TextView tv_queding = inflate.findViewById(R.id.tv_layout_addproduct_queding);
         tv_name.setText("销售地区");
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
+        TagFlowLayout tagFlowLayout = inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
         TagAdapter mAdapter = new TagAdapter<String>(diquList) {
 
             @Override
@@ -759,11 +759,11 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         //填充对话框的布局
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_addproduct, null);
-        TextView tv_name = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_name);
-        TextView tv_chongchi = (TextView) inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
-        TextView tv_queding = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_queding);
+        TextView tv_name = inflate.findViewById(R.id.tv_layout_addproduct_name);
+        TextView tv_chongchi = inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
+        TextView tv_queding = inflate.findViewById(R.id.tv_layout_addproduct_queding);
         tv_name.setText("产品定位");
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
+        TagFlowLayout tagFlowLayout = inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
         TagAdapter mAdapter = new TagAdapter<String>(dingweiList) {
 
             @Override
@@ -821,11 +821,11 @@ public class AddProductActivity extends BaseActivity implements View.OnTouchList
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         //填充对话框的布局
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_addproduct, null);
-        TextView tv_name = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_name);
-        TextView tv_chongchi = (TextView) inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
-        TextView tv_queding = (TextView) inflate.findViewById(R.id.tv_layout_addproduct_queding);
+        TextView tv_name = inflate.findViewById(R.id.tv_layout_addproduct_name);
+        TextView tv_chongchi = inflate.findViewById(R.id.tv_layout_addproduct__chongzhi);
+        TextView tv_queding = inflate.findViewById(R.id.tv_layout_addproduct_queding);
         tv_name.setText("宣传渠道");
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
+        TagFlowLayout tagFlowLayout = inflate.findViewById(R.id.tfl_layout_addproduct_flowlayout);
         TagAdapter mAdapter = new TagAdapter<String>(qudaoList) {
 
             @Override

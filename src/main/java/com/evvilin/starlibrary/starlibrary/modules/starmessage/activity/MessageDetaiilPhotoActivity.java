@@ -179,7 +179,7 @@ public class MessageDetaiilPhotoActivity extends BaseActivity {
         // The WebView lives inside this header view and is not bound by BindView; it is looked up
         // by hand and stays null until this runs, which is why the lifecycle methods check it.
         View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.head_message_photo, rlMessageDetailList, false);
-        wvMessageDetailWebview =  (MyWebView) inflate.findViewById(R.id.wv_message_detail_webview);
+        wvMessageDetailWebview = inflate.findViewById(R.id.wv_message_detail_webview);
         adapter.setHeaderView(inflate);
         rlMessageDetailList.setAdapter(adapter);
         initWebView();

@@ -176,7 +176,7 @@ public class MessageDetailAudioActivity extends BaseActivity {
         // so it scrolls with the comments below it.
         View headerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.head_message_photo, rlMessageDetailList, false);
 
-        wvMessageDetailWebview = (MyWebView) headerView.findViewById(R.id.wv_message_detail_webview);
+        wvMessageDetailWebview = headerView.findViewById(R.id.wv_message_detail_webview);
 
         adapter.setHeaderView(headerView);
         rlMessageDetailList.setAdapter(adapter);

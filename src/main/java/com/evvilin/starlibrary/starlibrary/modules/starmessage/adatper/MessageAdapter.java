@@ -254,38 +254,38 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public RecyclerViewHolder(View itemView, int type) {
             super(itemView);
             if (type == TYPE_PHOTO) {
-                ivMeesageitemTuPhoto = (RoundImageView) itemView.findViewById(R.id.iv_meesageitem_tu_photo);
-                tvMeesageitemTuContent = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_content);
-                tvMeesageitemTuSource = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_source);
-                tvMeesageitemTuTime = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_time);
-                tvMeesageitemTuCommentaries = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_commentaries);
-                llItemMessagePhoto = (LinearLayout) itemView.findViewById(R.id.ll_item_message_photo);
-                iv_meesageitem_tu_photo_play = (ImageView) itemView.findViewById(R.id.iv_meesageitem_tu_photo_play);
+                ivMeesageitemTuPhoto = itemView.findViewById(R.id.iv_meesageitem_tu_photo);
+                tvMeesageitemTuContent = itemView.findViewById(R.id.tv_meesageitem_tu_content);
+                tvMeesageitemTuSource = itemView.findViewById(R.id.tv_meesageitem_tu_source);
+                tvMeesageitemTuTime = itemView.findViewById(R.id.tv_meesageitem_tu_time);
+                tvMeesageitemTuCommentaries = itemView.findViewById(R.id.tv_meesageitem_tu_commentaries);
+                llItemMessagePhoto = itemView.findViewById(R.id.ll_item_message_photo);
+                iv_meesageitem_tu_photo_play = itemView.findViewById(R.id.iv_meesageitem_tu_photo_play);
             }
             // The lookups repeat the photo branch because both types inflate item_message_tu.
             if (type == TYPE_SHIPIN) {
-                ivMeesageitemTuPhoto = (RoundImageView) itemView.findViewById(R.id.iv_meesageitem_tu_photo);
-                tvMeesageitemTuContent = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_content);
-                tvMeesageitemTuSource = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_source);
-                tvMeesageitemTuTime = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_time);
-                tvMeesageitemTuCommentaries = (TextView) itemView.findViewById(R.id.tv_meesageitem_tu_commentaries);
-                llItemMessagePhoto = (LinearLayout) itemView.findViewById(R.id.ll_item_message_photo);
-                iv_meesageitem_tu_photo_play = (ImageView) itemView.findViewById(R.id.iv_meesageitem_tu_photo_play);
+                ivMeesageitemTuPhoto = itemView.findViewById(R.id.iv_meesageitem_tu_photo);
+                tvMeesageitemTuContent = itemView.findViewById(R.id.tv_meesageitem_tu_content);
+                tvMeesageitemTuSource = itemView.findViewById(R.id.tv_meesageitem_tu_source);
+                tvMeesageitemTuTime = itemView.findViewById(R.id.tv_meesageitem_tu_time);
+                tvMeesageitemTuCommentaries = itemView.findViewById(R.id.tv_meesageitem_tu_commentaries);
+                llItemMessagePhoto = itemView.findViewById(R.id.ll_item_message_photo);
+                iv_meesageitem_tu_photo_play = itemView.findViewById(R.id.iv_meesageitem_tu_photo_play);
             }
             if (type == TYPE_GUANGGAO) {
-                ivMessageitemTu = (RoundImageView) itemView.findViewById(R.id.iv_messageitem_tu);
-                tvMessageitemContent = (TextView) itemView.findViewById(R.id.tv_messageitem_content);
-                llItemMessageGuanggao = (LinearLayout) itemView.findViewById(R.id.ll_item_message_guanggao);
+                ivMessageitemTu = itemView.findViewById(R.id.iv_messageitem_tu);
+                tvMessageitemContent = itemView.findViewById(R.id.tv_messageitem_content);
+                llItemMessageGuanggao = itemView.findViewById(R.id.ll_item_message_guanggao);
             }
             if (type == TYPE_YINPIN) {
-                ivMeesageitemYinpinPhoto = (RoundImageView) itemView.findViewById(R.id.iv_meesageitem_yinpin_photo);
-                ivMeesageitemYinpinPhotoPlay = (ImageView) itemView.findViewById(R.id.iv_meesageitem_yinpin_photo_play);
-                tvMeesageitemYinpinContent = (TextView) itemView.findViewById(R.id.tv_meesageitem_yinpin_content);
-                tvMeesageitemYinpinSource = (TextView) itemView.findViewById(R.id.tv_meesageitem_yinpin_source);
-                ivMeesageitemYinpinTime = (ImageView) itemView.findViewById(R.id.iv_meesageitem_yinpin_time);
-                tvMeesageitemYinpinTime = (TextView) itemView.findViewById(R.id.tv_meesageitem_yinpin_time);
-                tvMeesageitemYinpinCommentaries = (TextView) itemView.findViewById(R.id.tv_meesageitem_yinpin_commentaries);
-                llItemMessageYinpin = (LinearLayout) itemView.findViewById(R.id.ll_item_message_yinpin);
+                ivMeesageitemYinpinPhoto = itemView.findViewById(R.id.iv_meesageitem_yinpin_photo);
+                ivMeesageitemYinpinPhotoPlay = itemView.findViewById(R.id.iv_meesageitem_yinpin_photo_play);
+                tvMeesageitemYinpinContent = itemView.findViewById(R.id.tv_meesageitem_yinpin_content);
+                tvMeesageitemYinpinSource = itemView.findViewById(R.id.tv_meesageitem_yinpin_source);
+                ivMeesageitemYinpinTime = itemView.findViewById(R.id.iv_meesageitem_yinpin_time);
+                tvMeesageitemYinpinTime = itemView.findViewById(R.id.tv_meesageitem_yinpin_time);
+                tvMeesageitemYinpinCommentaries = itemView.findViewById(R.id.tv_meesageitem_yinpin_commentaries);
+                llItemMessageYinpin = itemView.findViewById(R.id.ll_item_message_yinpin);
             }
         }
     }

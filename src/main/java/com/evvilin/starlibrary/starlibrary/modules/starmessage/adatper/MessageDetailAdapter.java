@@ -139,11 +139,11 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Header holders keep every field null, and onBindViewHolder returns before using
             // them.
             if (type == TYPE_HEADER) return;
-            ivPingHeadphoto = (ImageView) itemView.findViewById(R.id.iv_ping_headphoto);
-            tvPingContent = (TextView) itemView.findViewById(R.id.tv_ping_content);
-            tvPingTime = (TextView) itemView.findViewById(R.id.tv_ping_time);
-            tvPingName = (TextView) itemView.findViewById(R.id.tv_ping_name);
-            tv_ping_pinglun = (TextView) itemView.findViewById(R.id.tv_ping_pinglun);
+            ivPingHeadphoto = itemView.findViewById(R.id.iv_ping_headphoto);
+            tvPingContent = itemView.findViewById(R.id.tv_ping_content);
+            tvPingTime = itemView.findViewById(R.id.tv_ping_time);
+            tvPingName = itemView.findViewById(R.id.tv_ping_name);
+            tv_ping_pinglun = itemView.findViewById(R.id.tv_ping_pinglun);
         }
     }
 }

@@ -545,36 +545,36 @@ public class HotAdvertisingFragment extends BaseFragment {
         // The header is inflated with the grid as parent but not attached (false), so its layout
         // params fit the grid. It reaches the list through setHeaderView below.
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.top_adv_hot, rvAdvHotHotrecommends, false);
-        marqueeView = (MarqueeView) headerView.findViewById(R.id.marqueeView);
+        marqueeView = headerView.findViewById(R.id.marqueeView);
         //今日推荐
-        rvEHotTodayrecommends = (RecyclerView) headerView.findViewById(R.id.rv_e_hot_todayrecommends);
+        rvEHotTodayrecommends = headerView.findViewById(R.id.rv_e_hot_todayrecommends);
         //HOT对接服务组件
-        llyirenjianjie = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_yirenjianjie);
-        llpinpaitian = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_pinpaitian);
-        llyirenshanwu = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_yirenshangwudongtai);
-        llyirenjiage = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_yirenjiagekejian);
-        llgongjubao = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_gongjubao);
-        llzhuanjiafuwu = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_zhuanjiafuwu);
-        lldazhejiage = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_dazhejiage);
-        llguquan = (LinearLayout) headerView.findViewById(R.id.ll_top_adv_guquan);
+        llyirenjianjie = headerView.findViewById(R.id.ll_top_adv_yirenjianjie);
+        llpinpaitian = headerView.findViewById(R.id.ll_top_adv_pinpaitian);
+        llyirenshanwu = headerView.findViewById(R.id.ll_top_adv_yirenshangwudongtai);
+        llyirenjiage = headerView.findViewById(R.id.ll_top_adv_yirenjiagekejian);
+        llgongjubao = headerView.findViewById(R.id.ll_top_adv_gongjubao);
+        llzhuanjiafuwu = headerView.findViewById(R.id.ll_top_adv_zhuanjiafuwu);
+        lldazhejiage = headerView.findViewById(R.id.ll_top_adv_dazhejiage);
+        llguquan = headerView.findViewById(R.id.ll_top_adv_guquan);
 
-        ivyirenjianjie = (ImageView) headerView.findViewById(R.id.iv_top_adv_yirenjianjie);
-        ivpinpaitian = (ImageView) headerView.findViewById(R.id.iv_top_adv_pinpaitian);
-        ivyirenshanwu = (ImageView) headerView.findViewById(R.id.iv_top_adv_yirenshangwudongtai);
-        ivyirenjiage = (ImageView) headerView.findViewById(R.id.iv_top_adv_yirenjiagekejian);
-        ivgongjubao = (ImageView) headerView.findViewById(R.id.iv_top_adv_gongjubao);
-        ivzhuanjiafuwu = (ImageView) headerView.findViewById(R.id.iv_top_adv_zhuanjiafuwu);
-        ivdazhejiage = (ImageView) headerView.findViewById(R.id.iv_top_adv_dazhejiage);
-        ivguquan = (ImageView) headerView.findViewById(R.id.iv_top_adv_guquan);
+        ivyirenjianjie = headerView.findViewById(R.id.iv_top_adv_yirenjianjie);
+        ivpinpaitian = headerView.findViewById(R.id.iv_top_adv_pinpaitian);
+        ivyirenshanwu = headerView.findViewById(R.id.iv_top_adv_yirenshangwudongtai);
+        ivyirenjiage = headerView.findViewById(R.id.iv_top_adv_yirenjiagekejian);
+        ivgongjubao = headerView.findViewById(R.id.iv_top_adv_gongjubao);
+        ivzhuanjiafuwu = headerView.findViewById(R.id.iv_top_adv_zhuanjiafuwu);
+        ivdazhejiage = headerView.findViewById(R.id.iv_top_adv_dazhejiage);
+        ivguquan = headerView.findViewById(R.id.iv_top_adv_guquan);
         //VIP
-        ivkaitongVip = (ImageView) headerView.findViewById(R.id.iv_top_adv_kaitongvip);
+        ivkaitongVip = headerView.findViewById(R.id.iv_top_adv_kaitongvip);
         //时间
-        tvtime = (TextView) headerView.findViewById(R.id.tv_top_adv_time);
+        tvtime = headerView.findViewById(R.id.tv_top_adv_time);
         //DHB
-        tvEHotSyjzphb = (TextView) headerView.findViewById(R.id.tv_e_hot_syjzphb);
-        tvEHotDhnlphb = (TextView) headerView.findViewById(R.id.tv_e_hot_dhnlphb);
-        rvEHotBangdan = (RecyclerView) headerView.findViewById(R.id.rv_e_hot_bangdan);
-        llEHotCkqb = (LinearLayout) headerView.findViewById(R.id.ll_e_hot_ckgd);
+        tvEHotSyjzphb = headerView.findViewById(R.id.tv_e_hot_syjzphb);
+        tvEHotDhnlphb = headerView.findViewById(R.id.tv_e_hot_dhnlphb);
+        rvEHotBangdan = headerView.findViewById(R.id.rv_e_hot_bangdan);
+        llEHotCkqb = headerView.findViewById(R.id.ll_e_hot_ckgd);
 
         todayRecommendsAdapter = new TodayRecommendsAdapter(getActivity(), recominfoBeanList);
         linearLayoutManager = new LinearLayoutManager(getActivity());

@@ -74,15 +74,15 @@ public class ImgPickerNeedAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_gridview_publish_mood_needs, null);
             holder = new ViewHolder();
-            holder.container = (RelativeLayout) convertView.findViewById(R.id.fl_container_img);
+            holder.container = convertView.findViewById(R.id.fl_container_img);
             ViewGroup.LayoutParams params = holder.container.getLayoutParams();
             // Cell side is a third of the screen width minus 2×15dp plus 2×5dp, in integer pixels.
             // At 1080px and density 3: 360 - 90 + 30 = 300px.
             params.width = ( ScreenUtils.getScreenWidth(mContext)/3 - DensityUtil.dip2px(mContext,15) *2) +DensityUtil.dip2px(mContext,5)*2;
             params.height = ( ScreenUtils.getScreenWidth(mContext)/3 - DensityUtil.dip2px(mContext,15) *2) +DensityUtil.dip2px(mContext,5)*2;
             holder.container.setLayoutParams(params);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.delete = (ImageView) convertView.findViewById(R.id.iv_delete);
+            holder.imageView = convertView.findViewById(R.id.iv_img);
+            holder.delete = convertView.findViewById(R.id.iv_delete);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

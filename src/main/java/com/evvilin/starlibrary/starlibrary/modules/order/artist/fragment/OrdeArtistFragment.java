@@ -216,7 +216,7 @@ public class OrdeArtistFragment extends BaseFragment {
                 // The progress dialog is shown once non-empty input is confirmed, and it is
                 // dismissed only in the request callbacks.
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.edittext_layout, null);
-                final EditText et = (EditText) view.findViewById(R.id.et_jujuehetong);
+                final EditText et = view.findViewById(R.id.et_jujuehetong);
                 et.setHint("请输入需要追加的内容");
                 final AlertDialog pwdDialog = new AlertDialog.Builder(getActivity())
                         .setTitle("")

@@ -156,7 +156,7 @@ public class ContractDetailActivity extends BaseActivity implements OnPageChange
                 switch (dataBean.getStates()){
                     case 1:
                         View view = LayoutInflater.from(ContractDetailActivity.this).inflate(R.layout.edittext_layout, null);
-                        final EditText et = (EditText) view.findViewById(R.id.et_jujuehetong);
+                        final EditText et = view.findViewById(R.id.et_jujuehetong);
                         AlertDialog dialog = new AlertDialog.Builder(ContractDetailActivity.this)
                                 .setTitle("")
                                 .setIcon(null)

@@ -261,7 +261,7 @@ public class OrderEnterpriseFragment extends BaseFragment {
             public void zhuijiapinglunOrder(View v, final int position) {
                 LayoutInflater factory = LayoutInflater.from(getActivity());
                 final View view = factory.inflate(R.layout.edittext_layout, null);
-                final EditText et = (EditText) view.findViewById(R.id.et_jujuehetong);
+                final EditText et = view.findViewById(R.id.et_jujuehetong);
                 et.setHint("请输入需要追加的内容");
                 final AlertDialog pwdDialog = new AlertDialog.Builder(getActivity()).setTitle("")
                         .setIcon(null)
