@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,7 +24,6 @@ import com.evvilin.starlibrary.starlibrary.modules.mine.activity.ExamplesEnterpr
 import com.evvilin.starlibrary.starlibrary.modules.mine.activity.FeedbackActivity;
 import com.evvilin.starlibrary.starlibrary.modules.mine.activity.ImageActivity;
 import com.evvilin.starlibrary.starlibrary.modules.mine.activity.ShareActivity;
-import com.evvilin.starlibrary.starlibrary.modules.mine.adapter.FeedBackAdapter;
 import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.MyCertificationEnActivity;
 import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.PersonalInformationActivity;
 import com.google.gson.JsonObject;
@@ -38,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import stubserver.StandInServer;
@@ -50,6 +52,34 @@ public class FeedbackActivityTest {
     @After
     public void tearDown() {
         AppTestSupport.stopServer();
+    }
+
+    /**
+     * Picks two pictures, a flyer and then AppTestSupport's poster, in the picker opened from the
+     * screen's image grid, and deletes the flyer before the replies to their uploads have come.
+     * Returns the poster, which stays.
+     */
+    public static File pickTwoDeleteFirst(Activity screen, GridView grid) throws IOException {
+        File poster = AppTestSupport.pictureOnDevice();
+        File flyer = new File(poster.getParent(), "flyer.png");
+        Files.copy(new File("stubs/server/data/files/photo_2.png").toPath(), flyer.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        grid.performItemClick(null, grid.getCount() - 1, 0); // the add tile
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
+        ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView pictures = (GridView) pickerRoot.getChildAt(pickerRoot.getChildCount() - 1);
+        for (File picture : new File[]{flyer, poster}) {
+            for (int i = 0; i < pictures.getCount(); i++) {
+                if (picture.equals(pictures.getItemAtPosition(i))) {
+                    pictures.performItemClick(null, i, i);
+                }
+            }
+        }
+        ((ViewGroup) pickerRoot.getChildAt(0)).getChildAt(2).performClick(); // 完成(2/n)
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_delete).performClick();
+        return poster;
     }
 
     @Test
@@ -66,19 +96,7 @@ public class FeedbackActivityTest {
         feedback.findViewById(R.id.rl_base_right).performClick();
         assertEquals("请填写反馈意见", ShadowToast.getTextOfLatestToast());
         GridView grid = feedback.findViewById(R.id.gv_feedback_gridview);
-        grid.performItemClick(null, ((FeedBackAdapter) grid.getAdapter()).getAddPosition(), 0);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
-        Intent pick = shadowOf(feedback).getNextStartedActivity();
-        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
-        ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView pictures = (GridView) pickerRoot.getChildAt(pickerRoot.getChildCount() - 1);
-        for (int i = 0; i < pictures.getCount(); i++) {
-            if (picture.equals(pictures.getItemAtPosition(i))) {
-                pictures.performItemClick(null, i, i);
-            }
-        }
-        tap(picker.getWindow().getDecorView(), "完成(1/2)");
-        shadowOf(feedback).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(picture, pickTwoDeleteFirst(feedback, grid));
         assertEquals(2, grid.getAdapter().getCount()); // the picture, then the add tile
         assertTrue(idleUntil(() -> BaseInternetRequest.okHttpClient.dispatcher().runningCallsCount() == 0, 10000)); // its upload slot
         shadowOf(main.getMainLooper()).idle();

@@ -51,6 +51,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,8 +107,8 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
     private int IMAGE_PICKER = 1234;
     private ImgPickerNeedAdapter adapter;
     /**
-     * Image URLs that are joined into the "img" parameter on save. New images are added here only
-     * after their upload credential request succeeds.
+     * Image URLs that are joined into the "img" parameter on save. A new image's slot stays ""
+     * until its upload credential request succeeds.
      */
     private List<String> pathList;
     private BottomPopupOption bottomPopupOption;
@@ -187,8 +188,8 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
         gvAdddynamicArGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The count is taken from pathList, so images whose URL has not arrived yet do not
-                // count toward the limit of 3.
+                // The count is taken from pathList, which holds a slot for every image, so images
+                // whose URL has not arrived yet count toward the limit of 3 too.
                 if (pathList.size() != maxImgCount && position == adapter.getAddPosition()) {
                     // The popup is built once and reused on later taps.
                     if (bottomPopupOption == null) {
@@ -301,14 +302,16 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
                 } else {
                     params.put("conts", etAdddynamicArXiangqing.getText().toString().trim());//内容
                 }
-                // Joins URLs with ";". For example, [a, b, c] becomes "a;b;c", and an empty list
-                // sends "".
+                // Joins URLs with ";", leaving out empty slots. For example, [a, "", c] becomes
+                // "a;c", and an empty list sends "".
                 String strImg="";
-                for (int i = 0; i < pathList.size(); i++) {
+                List<String> urls = new ArrayList<>(pathList);
+                urls.removeAll(Collections.singleton(""));
+                for (int i = 0; i < urls.size(); i++) {
                     if(i==0){
-                        strImg = pathList.get(i);
+                        strImg = urls.get(i);
                     }else {
-                        strImg=strImg+";"+pathList.get(i);
+                        strImg=strImg+";"+urls.get(i);
                     }
                 }
                     params.put("img",strImg);//照片
@@ -356,7 +359,7 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
                             if ("1".equals(status)) {
                                 CommonUtils.toastMessage("保存成功");
                                 //更新原位数据，并传值给前一页面
-                                dataBean.setImg(pathList);
+                                dataBean.setImg(urls);
                                 dataBean.setTitles(biaoti);
                                 dataBean.setConts(etAdddynamicArXiangqing.getText().toString().trim());
                                 Intent intent = new Intent();
@@ -424,8 +427,8 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
 
     @Override
     public void onImageDelete(int postion) {
-        // Deletes only positions that already have a URL recorded. The adapter is re-set so the
-        // grid redraws after removal.
+        // Deletes only positions that have a URL slot. The adapter is re-set so the grid redraws
+        // after removal.
         if (pathList.size() > postion) {
             selImageList.remove(postion);
             adapter.setImages(selImageList);
@@ -451,9 +454,10 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
                 // Selected images arrive as a serialized list under this key.
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
-                    // Previews appear at once. Their URLs are appended to pathList later, in the
-                    // order the credential replies arrive.
+                    // Previews appear at once, each with an empty URL slot in pathList at its own
+                    // index; a credential reply fills its image's slot.
                     selImageList.addAll(images);
+                    pathList.addAll(Collections.nCopies(images.size(), ""));
                     adapter.setImages(selImageList);
                     gvAdddynamicArGridview.setAdapter(adapter);
                     Map<String, String> params = new HashMap<>();
@@ -482,9 +486,13 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
                                     objectMetadata.setContentType("image/jpeg");
                                     put.setMetadata(objectMetadata);
                                     // The public URL is domain + "/" + key, for example
-                                    // "D/u/x1.jpg". It is recorded before the upload finishes and
+                                    // "D/u/x1.jpg". It is recorded in its image's slot (none if the
+                                    // image was deleted meanwhile) before the upload finishes and
                                     // stays if the upload later fails.
-                                    pathList.add(updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                    int at = selImageList.indexOf(images.get(po));
+                                    if (at >= 0) {
+                                        pathList.set(at, updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                    }
                                     OssUtil.getOss(AddDynamicActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                         @Override
                                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {

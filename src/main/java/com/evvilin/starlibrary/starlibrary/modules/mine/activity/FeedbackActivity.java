@@ -42,6 +42,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +80,8 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
     private FeedBackAdapter adapter;
     private int IMAGE_PICKER = 1234;
     /**
-     * 已上传图片的访问地址
+     * 已上传图片的访问地址, one slot per picture in selImageList at the same index; a slot stays ""
+     * until its picture's upload slot is granted.
      */
     private List<String> pathList;
     public static final int REQUEST_CODE_MEDIA_CONTENT_CONTROL = 200;
@@ -131,7 +133,7 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The chooser opens only from the add tile, and only while fewer than maxImgCount
-                // addresses are held. The popup is built on first use and reused after that.
+                // pictures are held, whether or not their addresses have come. The popup is built on first use and reused after that.
                 if (pathList.size() != maxImgCount && position == adapter.getAddPosition()) {
                     if (bottomPopupOption == null) {
                         bottomPopupOption = new BottomPopupOption(FeedbackActivity.this);
@@ -182,14 +184,16 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
                 Map<String, String> map = new HashMap<>();
                 map.put("uid", SpTools.getString(FeedbackActivity.this, Constants.UserId, ""));
                 map.put("conts", trim);
-                // The first address is sent as "imgs" and the second as "img". Any size other than
-                // 1 or 2 adds no image fields.
+                // The first address is sent as "imgs" and the second as "img". Empty slots (no
+                // address granted) are left out; no address adds no image fields.
                 if (pathList != null && pathList.size() != 0) {
-                    if (pathList.size() == 1) {
-                        map.put("imgs", pathList.get(0));
-                    } else if (pathList.size() == 2) {
-                        map.put("imgs", pathList.get(0));
-                        map.put("img", pathList.get(1));
+                    List<String> urls = new ArrayList<>(pathList);
+                    urls.removeAll(Collections.singleton(""));
+                    if (urls.size() == 1) {
+                        map.put("imgs", urls.get(0));
+                    } else if (urls.size() == 2) {
+                        map.put("imgs", urls.get(0));
+                        map.put("img", urls.get(1));
                     }
                 }
                 BaseInternetRequest baseInternetRequest = new BaseInternetRequest(FeedbackActivity.this, new BaseInternetRequest.HttpUtilsListener() {
@@ -301,6 +305,8 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
                 // Pictures appear in the grid right away, before any of their uploads has
                 // finished.
                 selImageList.addAll(images);
+                // Each picture gets an empty address slot at its own index, filled by its reply.
+                pathList.addAll(Collections.nCopies(images.size(), ""));
                 //把当前选中的图片传入到gridview的数据源中
                 adapter.setImages(selImageList);
                 gvFeedbackGridview.setAdapter(adapter);
@@ -332,9 +338,13 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
                                 metadata.setContentType("image/jpeg");
                                 put.setMetadata(metadata);
                                 // The public address is domain + "/" + key, for example
-                                // domain/a/b.jpg. It is stored as soon as the slot is granted,
-                                // without waiting for asyncPutObject.
-                                pathList.add(ucmDiscountsDetailBean.getData().getDomain() + "/" + ucmDiscountsDetailBean.getData().getDir() + "/" + ucmDiscountsDetailBean.getData().getFname() + ".jpg");
+                                // domain/a/b.jpg. It is stored in its picture's slot as soon as the
+                                // slot is granted, without waiting for asyncPutObject; a picture
+                                // deleted meanwhile has no slot.
+                                int at = selImageList.indexOf(images.get(finalI));
+                                if (at >= 0) {
+                                    pathList.set(at, ucmDiscountsDetailBean.getData().getDomain() + "/" + ucmDiscountsDetailBean.getData().getDir() + "/" + ucmDiscountsDetailBean.getData().getFname() + ".jpg");
+                                }
                                 OssUtil.getOss(FeedbackActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                     @Override
                                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {

@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvilin.starlibrary.starlibrary.AppTestSupport;
 import com.evvilin.starlibrary.starlibrary.R;
+import com.evvilin.starlibrary.starlibrary.internetrequest.BaseInternetRequest;
+import com.evvilin.starlibrary.starlibrary.modules.mine.FeedbackActivityTest;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.AlbumActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractActivity;
 import com.evvilin.starlibrary.starlibrary.modules.order.enterprise.activity.ContractDetailActivity;
@@ -43,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StandInServer;
@@ -178,17 +183,24 @@ public class MyOrderEnActivityTest {
         shadowOf(orders).receiveResult(toAlbum, shadowOf(album).getResultCode(), null);
         assertTrue(AppTestSupport.idleUntil(() -> listedStates(orders, "14") == 11, 10000));
 
-        // order 17: executed, not yet evaluated; saving without a text toasts
+        // order 17: executed, not yet evaluated; saving without a text toasts; of two photos picked, the first is deleted at once
         rowWith(shownList(orders), R.id.bt_item_order_pingjia).findViewById(R.id.bt_item_order_pingjia).performClick();
         Intent toEvaluate = shadowOf(orders).getNextStartedActivityForResult().intent;
         OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, toEvaluate).setup().get();
         evaluate.findViewById(R.id.rl_base_right).performClick();
         assertEquals("请填写您的评价", ShadowToast.getTextOfLatestToast());
         ((EditText) evaluate.findViewById(R.id.et_evaluate_content)).setText("准时到场，配合很好");
+        File kept = FeedbackActivityTest.pickTwoDeleteFirst(evaluate, evaluate.findViewById(R.id.gv_evaluate_gridview));
+        assertTrue(AppTestSupport.idleUntil(() -> BaseInternetRequest.okHttpClient.dispatcher().runningCallsCount() == 0, 10000)); // the photos' names
+        AppTestSupport.idleUntil(() -> false, 100);
         evaluate.findViewById(R.id.bt_evaluate_save).performClick();
         assertTrue(AppTestSupport.idleUntil(evaluate::isFinishing, 10000));
         JsonObject evaluated = server.db.find("orders", "id", "17");
         assertEquals(server.db.find("evaluations", "conts", "准时到场，配合很好").get("id").getAsString(), evaluated.get("evalid").getAsString());
+        String[] img = server.db.find("evaluations", "conts", "准时到场，配合很好").get("img").getAsString().split(",");
+        assertEquals(2, img.length); // the kept photo's URL, twice
+        byte[] uploaded = Files.readAllBytes(kept.toPath());
+        assertTrue(AppTestSupport.idleUntil(() -> Arrays.equals(uploaded, AppTestSupport.fetch(img[0])), 10000));
         shadowOf(orders).receiveResult(toEvaluate, shadowOf(evaluate).getResultCode(), null);
         assertTrue(AppTestSupport.idleUntil(() -> evaluated.get("ifcomm").getAsInt() == 2, 10000));
     }

@@ -54,6 +54,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -315,8 +316,8 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
         gvAddneedsArGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The add slot only opens the chooser while pathList is below the limit. The count
-                // of submitted URLs, not of grid items, decides when the limit is reached.
+                // The add slot only opens the chooser while pathList is below the limit. pathList
+                // holds a URL slot for every image, named or not.
                 if (pathList.size() != maxImgCount &&
                         i == adapter.getAddPosition()) {//选择图片
                     if (bottomPopupOption == null) {
@@ -402,13 +403,15 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                     paramsMap.put("details", etAddneedsArXiangqing.getText().toString().trim());
                 }
                 String img = "";
-                // Images are joined with ";", the same separator initData splits on. For example,
-                // ["a","b"] becomes "a;b", and no images gives "".
-                for (int i = 0; i < pathList.size(); i++) {
+                // Images are joined with ";", the same separator initData splits on, leaving out
+                // empty slots. For example, ["a","","b"] becomes "a;b", and no images gives "".
+                List<String> urls = new ArrayList<>(pathList);
+                urls.removeAll(Collections.singleton(""));
+                for (int i = 0; i < urls.size(); i++) {
                     if (i == 0) {
-                        img = pathList.get(i);
+                        img = urls.get(i);
                     } else {
-                        img += ";" + pathList.get(i);
+                        img += ";" + urls.get(i);
                     }
                 }
                 paramsMap.put("img", img);
@@ -451,14 +454,13 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                             String status = JsonUtil.getstatus(response);
                             if ("1".equals(status)) {
                                 CommonUtils.toastMessage("保存成功");
-                                // The image string is rebuilt at response time, so it reflects
-                                // pathList as it is when the save returns.
+                                // The image string is rebuilt from the URLs that were sent.
                                 String img = "";
-                                for (int i = 0; i < pathList.size(); i++) {
+                                for (int i = 0; i < urls.size(); i++) {
                                     if (i == 0) {
-                                        img = pathList.get(i);
+                                        img = urls.get(i);
                                     } else {
-                                        img += ";" + pathList.get(i);
+                                        img += ";" + urls.get(i);
                                     }
                                 }
                                 // The edited bean is updated in place and returned with result
@@ -560,8 +562,8 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
 
     @Override
     public void onImageDelete(int position) {
-        // Both lists are indexed alike, so the same position is removed from each. A position not
-        // yet in pathList, such as an image whose name request has not answered, is ignored.
+        // Both lists are indexed alike, so the same position is removed from each. Every image,
+        // named or not, has its slot in pathList.
         if (pathList.size() > position) {
             selImageList.remove(position);
             adapter.setImages(selImageList);
@@ -585,8 +587,9 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // selImageList drives the grid straight away. pathList, which is what gets
-                    // submitted, only fills in as uploads are named below.
+                    // submitted, gets an empty slot per image, filled in as uploads are named below.
                     selImageList.addAll(images);
+                    pathList.addAll(Collections.nCopies(images.size(), ""));
                     adapter.setImages(selImageList);
                     gvAddneedsArGridview.setAdapter(adapter);
                     // One params map is shared by every request in the loop, since types and uid
@@ -594,9 +597,8 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                     Map<String, String> paramsMap = new HashMap<>();
                     paramsMap.put("types", 2 + "");
                     paramsMap.put("uid", uid);
-                    // Each image makes its own name request, so pathList grows in the order the
-                    // responses arrive, not the order of selection. pathList can be shorter than
-                    // selImageList until every response is in.
+                    // Each image makes its own name request; each response fills its own image's
+                    // slot, whatever order the responses arrive in.
                     for (int i = 0; i < images.size(); i++) {
                         // The loop index is copied because the callback runs later and needs to
                         // know which image's local path to upload.
@@ -616,10 +618,14 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                                     ObjectMetadata o = new ObjectMetadata();
                                     o.setContentType("image/jpeg");
                                     put.setMetadata(o);
-                                    // The URL enters pathList as soon as the server names the
-                                    // file, before the OSS put finishes. A failed put only shows a
+                                    // The URL enters its image's slot (none if the image was
+                                    // deleted meanwhile) as soon as the server names the file,
+                                    // before the OSS put finishes. A failed put only shows a
                                     // toast, and the URL stays in the list.
-                                    pathList.add(updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                    int at = selImageList.indexOf(images.get(finalI));
+                                    if (at >= 0) {
+                                        pathList.set(at, updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                    }
                                     OssUtil.getOss(AddNeedsArtistActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                         @Override
                                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {

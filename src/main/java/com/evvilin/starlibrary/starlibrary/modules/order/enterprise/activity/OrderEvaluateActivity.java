@@ -49,6 +49,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,8 +106,9 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
     private int IMAGE_PICKER = 1234;
     public static final int REQUEST_CODE_MEDIA_CONTENT_CONTROL = 200;
     /**
-     * Public URLs of photos the server has already named, one per successful name response; submit
-     * builds the "img" field from this list.
+     * Public URLs of the photos, one slot per photo in selImageList at the same index; a slot is ""
+     * until the photo is named, and again after its OSS upload fails. Submit builds the "img"
+     * field from the filled slots.
      */
     private List<String> pathList;
     private OrderBean.DataBeanX.DataBean dataBean;
@@ -139,8 +141,8 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
         gvEvaluateGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Counts pathList, not selImageList, so only photos whose name request already
-                // succeeded count toward the limit.
+                // pathList holds a slot for every photo, named or not, so every photo counts toward
+                // the limit.
                 if (pathList.size() != maxImgCount && position == adapter.getAddPosition()) {
                     //打开选择
                     if (bottomPopupOption == null) {
@@ -280,8 +282,9 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // Appended before any upload starts, so selImageList grows even if a later
-                    // name request fails.
+                    // name request fails; each photo gets an empty URL slot at its own index.
                     selImageList.addAll(images);
+                    pathList.addAll(Collections.nCopies(images.size(), ""));
                     adapter.setImages(selImageList);
                     gvEvaluateGridview.setAdapter(adapter);
 //                    上传图片
@@ -314,9 +317,14 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
                                     ObjectMetadata metadata = new ObjectMetadata();
                                     metadata.setContentType("image/jpeg");
                                     put.setMetadata(metadata);
-                                    // The URL is recorded as soon as the name comes back,
-                                    // independent of the OSS transfer's outcome.
-                                    pathList.add(updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                    // The URL goes into its photo's slot as soon as the name comes
+                                    // back (unless the photo was deleted meanwhile), and is taken
+                                    // out again if the OSS transfer fails.
+                                    String url = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
+                                    int at = selImageList.indexOf(images.get(finalI));
+                                    if (at >= 0) {
+                                        pathList.set(at, url);
+                                    }
                                     OssUtil.getOss(OrderEvaluateActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                         @Override
                                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -324,6 +332,10 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
 
                                         @Override
                                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                                            runOnUiThread(() -> {
+                                                CommonUtils.toastMessage("图片上传失败");
+                                                Collections.replaceAll(pathList, url, "");
+                                            });
                                         }
                                     });
                                 } else {
@@ -405,14 +417,16 @@ public class OrderEvaluateActivity extends BaseActivity implements ImgPickerAdap
                     map.put("isanon","1");
                 }
                 // Each URL is sent twice as "url,url", joined by ";", e.g. [a, b] gives "a,a;b,b".
-                // The field is omitted when there are no photos.
+                // Empty slots are left out, and the field is omitted when no photo has a URL.
                 String imgpath="";
-                if(pathList.size()!=0){
-                    for (int i=0;i<pathList.size();i++){
+                List<String> urls = new ArrayList<>(pathList);
+                urls.removeAll(Collections.singleton(""));
+                if(urls.size()!=0){
+                    for (int i=0;i<urls.size();i++){
                         if(i==0){
-                            imgpath=pathList.get(i)+","+pathList.get(i);
+                            imgpath=urls.get(i)+","+urls.get(i);
                         }else {
-                            imgpath=imgpath+";"+pathList.get(i)+","+pathList.get(i);
+                            imgpath=imgpath+";"+urls.get(i)+","+urls.get(i);
                         }
                     }
                     map.put("img",imgpath);
