@@ -1,6 +1,7 @@
 package com.evvilin.starlibrary.starlibrary.modules.needs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.evvilin.starlibrary.starlibrary.R;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.AddNeedsArtistActivity;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.IndustryArtistActivity;
 import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.MyNeedArtistActivity;
+import com.evvilin.starlibrary.starlibrary.modules.needs.artist.activity.MyNeedDetailArtistActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -112,6 +114,19 @@ public class MyNeedArtistActivityTest {
         add2.findViewById(R.id.rl_base_right).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> stored.size() > before + 1, 10000));
         assertEquals("快消品-食品饮料-乳制品", stored.get(0).get("industry").getAsString());
+
+        // A need with its industries edited while the industry list can't be had: tapping 适用行业 fetches it again.
+        RecyclerView rows = needs.findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_needs_ar_layout).performClick();
+        MyNeedDetailArtistActivity detail = Robolectric.buildActivity(MyNeedDetailArtistActivity.class, shadowOf(needs).getNextStartedActivity()).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_needdetail_hangye)).length() > 0, 10000)); // its industries
+        detail.findViewById(R.id.rl_base_right).performClick();
+        AppTestSupport.stopServer();
+        AddNeedsArtistActivity edit = Robolectric.buildActivity(AddNeedsArtistActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        AppTestSupport.idleUntil(() -> false, 500); // its fetch of the industries fails
+        edit.findViewById(R.id.ll_addneeds_ar_shiyonghangye).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> "请求数据失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(startedFor(edit, IndustryArtistActivity.class));
     }
 }
 

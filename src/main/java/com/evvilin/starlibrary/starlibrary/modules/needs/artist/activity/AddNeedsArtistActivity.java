@@ -363,10 +363,10 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                 }
                 break;
             case R.id.ll_addneeds_ar_shiyonghangye:
-                // With no industry chosen yet, the list is fetched again under a progress dialog,
-                // and the screen opens from the response. Otherwise the list cached by the fetch
-                // in initData is passed.
-                if (!TextUtils.isEmpty(hangye)) {
+                // With no industry list cached yet (the fetch in initData has not succeeded), the
+                // list is fetched again under a progress dialog, and the screen opens from the
+                // response. Otherwise the cached list is passed.
+                if (!TextUtils.isEmpty(hangyeString)) {
                     Intent intent = new Intent(AddNeedsArtistActivity.this, IndustryArtistActivity.class);
                     intent.putExtra("hangye", hangyeString);
                     if (sidList != null) {
