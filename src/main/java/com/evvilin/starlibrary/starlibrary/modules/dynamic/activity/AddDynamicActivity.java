@@ -488,10 +488,11 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
                                     // The public URL is domain + "/" + key, for example
                                     // "D/u/x1.jpg". It is recorded in its image's slot (none if the
                                     // image was deleted meanwhile) before the upload finishes and
-                                    // stays if the upload later fails.
+                                    // taken out again if the upload fails.
+                                    String url = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
                                     int at = selImageList.indexOf(images.get(po));
                                     if (at >= 0) {
-                                        pathList.set(at, updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                        pathList.set(at, url);
                                     }
                                     OssUtil.getOss(AddDynamicActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                         @Override
@@ -500,7 +501,10 @@ public class AddDynamicActivity extends BaseActivity implements ImgPickerNeedAda
 
                                         @Override
                                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                            CommonUtils.toastMessage("图片上传失败");
+                                            runOnUiThread(() -> {
+                                                CommonUtils.toastMessage("图片上传失败");
+                                                Collections.replaceAll(pathList, url, "");
+                                            });
                                         }
                                     });
                                 } else {

@@ -133,7 +133,8 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The chooser opens only from the add tile, and only while fewer than maxImgCount
-                // pictures are held, whether or not their addresses have come. The popup is built on first use and reused after that.
+                // pictures are held, whether or not their addresses have come. The popup is built on
+                // first use and reused after that.
                 if (pathList.size() != maxImgCount && position == adapter.getAddPosition()) {
                     if (bottomPopupOption == null) {
                         bottomPopupOption = new BottomPopupOption(FeedbackActivity.this);
@@ -339,11 +340,12 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
                                 put.setMetadata(metadata);
                                 // The public address is domain + "/" + key, for example
                                 // domain/a/b.jpg. It is stored in its picture's slot as soon as the
-                                // slot is granted, without waiting for asyncPutObject; a picture
-                                // deleted meanwhile has no slot.
+                                // slot is granted, without waiting for asyncPutObject, and taken
+                                // out again if that fails; a picture deleted meanwhile has no slot.
+                                String url = ucmDiscountsDetailBean.getData().getDomain() + "/" + ucmDiscountsDetailBean.getData().getDir() + "/" + ucmDiscountsDetailBean.getData().getFname() + ".jpg";
                                 int at = selImageList.indexOf(images.get(finalI));
                                 if (at >= 0) {
-                                    pathList.set(at, ucmDiscountsDetailBean.getData().getDomain() + "/" + ucmDiscountsDetailBean.getData().getDir() + "/" + ucmDiscountsDetailBean.getData().getFname() + ".jpg");
+                                    pathList.set(at, url);
                                 }
                                 OssUtil.getOss(FeedbackActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                     @Override
@@ -353,7 +355,10 @@ public class FeedbackActivity extends BaseActivity implements FeedBackAdapter.On
 
                                     @Override
                                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                        CommonUtils.toastMessage("图片上传失败");
+                                        runOnUiThread(() -> {
+                                            CommonUtils.toastMessage("图片上传失败");
+                                            Collections.replaceAll(pathList, url, "");
+                                        });
                                     }
                                 });
                             } else {

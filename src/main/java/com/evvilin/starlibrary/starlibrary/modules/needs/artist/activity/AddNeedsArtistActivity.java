@@ -620,11 +620,12 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
                                     put.setMetadata(o);
                                     // The URL enters its image's slot (none if the image was
                                     // deleted meanwhile) as soon as the server names the file,
-                                    // before the OSS put finishes. A failed put only shows a
-                                    // toast, and the URL stays in the list.
+                                    // before the OSS put finishes. A failed put shows a toast and
+                                    // takes the URL out of its slot again.
+                                    String url = updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg";
                                     int at = selImageList.indexOf(images.get(finalI));
                                     if (at >= 0) {
-                                        pathList.set(at, updataFile.getData().getDomain() + "/" + updataFile.getData().getDir() + "/" + updataFile.getData().getFname() + ".jpg");
+                                        pathList.set(at, url);
                                     }
                                     OssUtil.getOss(AddNeedsArtistActivity.this).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                         @Override
@@ -633,7 +634,10 @@ public class AddNeedsArtistActivity extends BaseActivity implements ImgPickerNee
 
                                         @Override
                                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                            CommonUtils.toastMessage("图片上传失败");
+                                            runOnUiThread(() -> {
+                                                CommonUtils.toastMessage("图片上传失败");
+                                                Collections.replaceAll(pathList, url, "");
+                                            });
                                         }
                                     });
                                 } else {
