@@ -23,6 +23,7 @@ import com.evvilin.starlibrary.starlibrary.modules.login.activity.RegisterActivi
 import com.evvilin.starlibrary.starlibrary.modules.login.activity.RegisterTypeActivity;
 import com.evvilin.starlibrary.starlibrary.modules.login.activity.ResetPasswordActivity;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
+import com.evvilin.starlibrary.starlibrary.utils.MD5;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.google.gson.JsonObject;
 
@@ -98,6 +99,7 @@ public class LoginActivityTest {
         assertEquals("abc12345", user.get("pass").getAsString());
         assertEquals(2, user.get("usertype").getAsInt());
         assertEquals(2, SpTools.getInt(register, Constants.EnterpriseOrArtist, 0));
+        assertEquals(MD5.get("abc12345"), SpTools.getString(register, Constants.UserPassword, ""));
         assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -137,7 +139,7 @@ public class LoginActivityTest {
         assertTrue(idleUntil(() -> code.isFinishing() && !SpTools.getString(app, Constants.ArtistInfo, "").isEmpty(), 10000));
         assertTrue(SpTools.getBoolean(app, Constants.IsLogin, false));
         assertEquals("2", SpTools.getString(app, Constants.UserId, ""));
-        assertEquals("xyz67890", SpTools.getString(app, Constants.UserPassword, ""));
+        assertEquals(MD5.get("xyz67890"), SpTools.getString(app, Constants.UserPassword, ""));
         assertEquals(MainActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
     }
 }

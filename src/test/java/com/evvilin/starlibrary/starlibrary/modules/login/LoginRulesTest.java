@@ -23,6 +23,7 @@ import com.evvilin.starlibrary.starlibrary.modules.login.activity.PasswordLoginA
 import com.evvilin.starlibrary.starlibrary.modules.login.activity.ResetPasswordActivity;
 import com.evvilin.starlibrary.starlibrary.modules.setting.activity.EditPasswordActivity;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
+import com.evvilin.starlibrary.starlibrary.utils.MD5;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.evvilin.starlibrary.starlibrary.view.CommomDialog;
 import com.google.gson.JsonParser;
@@ -73,6 +74,7 @@ public class LoginRulesTest {
             assertEquals(l[0], Integer.parseInt(l[1]), SpTools.getInt(app, Constants.EnterpriseOrArtist, 0));
             assertEquals(l[0], l[3], detailsId(l[2]));
             assertEquals(l[0], l[3], stored(Constants.BID));
+            assertEquals(l[0], MD5.get("abc12345"), stored(Constants.UserPassword));
             assertEquals(l[0], l[4] == null ? -1 : Integer.parseInt(l[4]), SpTools.getInt(app, Constants.UserAd, -1));
         }
     }

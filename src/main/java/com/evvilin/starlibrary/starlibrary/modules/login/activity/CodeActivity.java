@@ -34,6 +34,7 @@ import com.evvilin.starlibrary.starlibrary.modules.order.bean.UserInfoEnterprise
 import com.evvilin.starlibrary.starlibrary.utils.CommonUtils;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
+import com.evvilin.starlibrary.starlibrary.utils.MD5;
 import com.evvilin.starlibrary.starlibrary.utils.Logger;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.evvilin.starlibrary.starlibrary.view.ClearEditText;
@@ -207,7 +208,7 @@ public class CodeActivity extends BaseActivity {
                                         SpTools.setString(CodeActivity.this, Constants.UserId, loginBean.getData().getId());
                                         //缓存手机号
                                         SpTools.setString(CodeActivity.this, Constants.UserPhone, phone);
-                                        SpTools.setString(CodeActivity.this, Constants.UserPassword, userInfo.getPass());
+                                        SpTools.setString(CodeActivity.this, Constants.UserPassword, MD5.get(userInfo.getPass()));
                                         if (!TextUtils.isEmpty(loginBean.getData().getBid())) {
                                             SpTools.setString(CodeActivity.this, Constants.BID, loginBean.getData().getBid());
                                         }

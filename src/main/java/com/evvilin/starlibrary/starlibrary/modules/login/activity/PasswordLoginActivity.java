@@ -33,6 +33,7 @@ import com.evvilin.starlibrary.starlibrary.modules.order.bean.UserInfoEnterprise
 import com.evvilin.starlibrary.starlibrary.utils.CommonUtils;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
+import com.evvilin.starlibrary.starlibrary.utils.MD5;
 import com.evvilin.starlibrary.starlibrary.utils.PrivacyClickableSpan;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.evvilin.starlibrary.starlibrary.view.ClearEditText;
@@ -143,7 +144,7 @@ public class PasswordLoginActivity extends BaseActivity {
                                 SpTools.setInt(PasswordLoginActivity.this, Constants.EnterpriseOrArtist, bean.getData().getUsertype());
                                 SpTools.setString(PasswordLoginActivity.this, Constants.UserId, bean.getData().getId());
                                 SpTools.setString(PasswordLoginActivity.this, Constants.UserPhone, phone);
-                                SpTools.setString(PasswordLoginActivity.this, Constants.UserPassword, password);
+                                SpTools.setString(PasswordLoginActivity.this, Constants.UserPassword, MD5.get(password));
 
                                 if (bean.getData().getUsertype() == 1){ //企业用户
                                     //记录用户ad

@@ -31,6 +31,7 @@ import com.evvilin.starlibrary.starlibrary.modules.starmessage.activity.PolicyAc
 import com.evvilin.starlibrary.starlibrary.utils.CommonUtils;
 import com.evvilin.starlibrary.starlibrary.utils.Constants;
 import com.evvilin.starlibrary.starlibrary.utils.JsonUtil;
+import com.evvilin.starlibrary.starlibrary.utils.MD5;
 import com.evvilin.starlibrary.starlibrary.utils.PrivacyClickableSpan;
 import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 import com.evvilin.starlibrary.starlibrary.view.ClearEditText;
@@ -275,7 +276,7 @@ public class RegisterActivity extends BaseActivity {
                                 SpTools.setInt(RegisterActivity.this, Constants.EnterpriseOrArtist, type);
                                 SpTools.setBoolean(RegisterActivity.this, Constants.IsLogin, true);
                                 SpTools.setString(RegisterActivity.this, Constants.UserPhone, phoneNum);
-                                SpTools.setString(RegisterActivity.this, Constants.UserPassword, passw);
+                                SpTools.setString(RegisterActivity.this, Constants.UserPassword, MD5.get(passw));
                                 SpTools.setString(RegisterActivity.this, Constants.UserId, bean.getData().getId());
                                 if (type==1&&!TextUtils.isEmpty(SpTools.getString(RegisterActivity.this, Constants.CID, ""))){
                                     Map<String, String> mapGetui = new HashMap<>();
