@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -77,6 +79,8 @@ public class MembershipPurchaseActivityTest {
         assertEquals(1, unpaid.get("state").getAsInt());
         assertNotEquals(2, SpTools.getInt(RuntimeEnvironment.getApplication(), Constants.AdvLevel, 0));
         assertEquals(View.VISIBLE, unpaidRow.findViewById(R.id.tv_item_membership_lijifukuan).getVisibility());
+        controller.newIntent(new Intent().putExtra("result", "支付成功")); // the pay result screen brings the list back
+        assertEquals("支付成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
 
         MyOrderEnActivityTest.rowWith(rows, R.id.tv_item_membership_shenqingfapiao).findViewById(R.id.tv_item_membership_shenqingfapiao).performClick();
         Intent toInvoice = shadowOf(memberships).getNextStartedActivityForResult().intent;

@@ -133,7 +133,7 @@ public class BusinessProposalsActivity extends BaseActivity {
         pageOlder = page;
         page = 1;
         getData();
-        reslutPay = getIntent().getStringExtra("result");
+        reslutPay = intent.getStringExtra("result");
         if ("支付成功".equals(reslutPay)) {
             new ProSureDialog(this, R.style.dialog, reslutPay, new ProSureDialog.OnCloseListener() {
                 @Override
@@ -192,9 +192,9 @@ public class BusinessProposalsActivity extends BaseActivity {
                                     JSONObject dataobj = jsonObject.getJSONObject("data");
                                     int state = dataobj.getInt("state");
                                     // Only state 2 is written back, to the row at clickpostion,
-                                    // the index saved when pay was tapped. Other states leave the
-                                    // row unchanged.
-                                    if (state == 2) {
+                                    // the index saved when pay was tapped, while that row still
+                                    // holds the order. Other states leave the row unchanged.
+                                    if (state == 2 && clickpostion < list.size() && TextUtils.equals(oid, list.get(clickpostion).getId())) {
                                         list.get(clickpostion).setState(state);
                                         businessProposalsAdapter.notifyItemChanged(clickpostion);
                                     }

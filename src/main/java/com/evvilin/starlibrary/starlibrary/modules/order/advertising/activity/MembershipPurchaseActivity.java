@@ -186,14 +186,17 @@ public class MembershipPurchaseActivity extends BaseActivity {
                                     JSONObject dataobj = jsonObject.getJSONObject("data");
                                     int state = dataobj.getInt("state");
                                     // State 2 means the server reports the order as paid. The
-                                    // row's pid becomes the stored level, and a "level" event is
-                                    // posted before the row is redrawn.
+                                    // level saved with the order becomes the stored level, and a
+                                    // "level" event is posted before the row is redrawn, if that
+                                    // row still holds the order.
                                     if (state == 2) {
                                         //会员已购买
-                                        SpTools.setInt(MembershipPurchaseActivity.this,Constants.AdvLevel, list.get(clickpostion).getPid());
+                                        SpTools.setInt(MembershipPurchaseActivity.this,Constants.AdvLevel, getLevel());
                                         EventBus.getDefault().post(new EventMessage("level"));
-                                        list.get(clickpostion).setState(state);
-                                        membershipPurchaseAdapter.notifyItemChanged(clickpostion);
+                                        if (clickpostion < list.size() && TextUtils.equals(oid, list.get(clickpostion).getId())) {
+                                            list.get(clickpostion).setState(state);
+                                            membershipPurchaseAdapter.notifyItemChanged(clickpostion);
+                                        }
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -392,7 +395,7 @@ public class MembershipPurchaseActivity extends BaseActivity {
         pageOlder = page;
         page = 1;
         getData();
-        reslutPay = getIntent().getStringExtra("result");
+        reslutPay = intent.getStringExtra("result");
         if ("支付成功".equals(reslutPay)) {
             ProSureDialog proSureDialog = new ProSureDialog(MembershipPurchaseActivity.this, R.style.dialog, reslutPay, new ProSureDialog.OnCloseListener() {
                 @Override
