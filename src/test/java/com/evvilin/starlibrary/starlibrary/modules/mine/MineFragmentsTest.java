@@ -23,12 +23,16 @@ import com.evvilin.starlibrary.starlibrary.modules.mine.artist.activity.Personal
 import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.CollectionActivity;
 import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.MyCertificationEnActivity;
 import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.MyInformationActivity;
+import com.evvilin.starlibrary.starlibrary.modules.mine.enterprise.activity.PersonalInformationActivity;
+import com.evvilin.starlibrary.starlibrary.utils.Constants;
+import com.evvilin.starlibrary.starlibrary.utils.SpTools;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
@@ -76,6 +80,21 @@ public class MineFragmentsTest {
         type(information, R.id.et_myinformation_gongsidizhi, "上海市黄浦区南京东路2号");
         information.findViewById(R.id.rl_base_right).performClick();
         assertTrue(idleUntil(() -> "上海市黄浦区南京东路2号".equals(stored("enterprises", "addr")), 10000));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEnterpriseWithoutARecordSavesItsInformationTwice() throws Exception {
+        server = AppTestSupport.startServer();
+        SpTools.setString(RuntimeEnvironment.getApplication(), Constants.UserId, "6"); // 13800000006, no enterprise yet
+        PersonalInformationActivity personal = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        type(personal, R.id.et_personalinformation_gongsiquancheng, "远航传媒有限公司");
+        personal.findViewById(R.id.rl_base_right).performClick();
+        assertTrue(idleUntil(() -> server.db.table("enterprises").stream().anyMatch(e -> "远航传媒有限公司".equals(e.get("names").getAsString())), 10000));
+        type(personal, R.id.et_personalinformation_gongsidizhi, "杭州市西湖区文三路3号");
+        personal.findViewById(R.id.rl_base_right).performClick();
+        // the second save alters the enterprise that the first one added
+        assertTrue(idleUntil(() -> "杭州市西湖区文三路3号".equals(server.db.find("enterprises", "names", "远航传媒有限公司").get("addr").getAsString()), 10000));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 

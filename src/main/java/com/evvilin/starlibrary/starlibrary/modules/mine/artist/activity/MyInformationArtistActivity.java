@@ -813,6 +813,8 @@ public class MyInformationArtistActivity extends BaseActivity implements View.On
                         progressDialogUtils.dissmisDialog();
                         if ("1".equals(JsonUtil.getstatus(response))) {
                             ToastShow.MakeTextAndShow(MyInformationArtistActivity.this,"保存成功",Toast.LENGTH_SHORT);
+                            // A later save on this screen alters the artist just added.
+                            bid = UserInfoJSonUtils.getJsonArtist(MyInformationArtistActivity.this, response).getId();
                             EventBus.getDefault().post(new EventMessage("renzhengAr"));
                         } else {
                             CommonUtils.toastMessage("保存失败");

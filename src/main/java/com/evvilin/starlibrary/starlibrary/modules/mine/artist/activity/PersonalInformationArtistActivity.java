@@ -260,6 +260,8 @@ public class PersonalInformationArtistActivity extends BaseActivity {
                                 String status = JsonUtil.getstatus(response);
                                 if ("1".equals(status)) {
                                     ToastShow.MakeTextAndShow(PersonalInformationArtistActivity.this, "保存成功", Toast.LENGTH_SHORT);
+                                    // A later save on this screen alters the artist just added.
+                                    bid = UserInfoJSonUtils.getJsonArtist(PersonalInformationArtistActivity.this, response).getId();
                                     EventBus.getDefault().post(new EventMessage("renzhengAr"));
                                 } else {
                                     CommonUtils.toastMessage("保存失败");

@@ -511,6 +511,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnTouchL
                             String status = JsonUtil.getstatus(response);
                             if ("1".equals(status)) {
                                 ToastShow.MakeTextAndShow(MyInformationActivity.this, "保存成功", Toast.LENGTH_SHORT);
+                                // A later save on this screen alters the enterprise just added.
+                                bid = new Gson().fromJson(response, UserInfoEnterprise.class).getData().getId();
                                 // On success, both branches post the same "renzhengEn" event so
                                 // other screens can react to the saved enterprise data. Status "3"
                                 // means the name is taken.

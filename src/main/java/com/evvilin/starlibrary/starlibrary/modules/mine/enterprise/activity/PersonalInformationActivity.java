@@ -266,6 +266,8 @@ public class PersonalInformationActivity extends BaseActivity {
                            // exists. Anything else, like a network error, shows a generic failure.
                            if ("1".equals(JsonUtil.getstatus(response))){
                                ToastShow.MakeTextAndShow(PersonalInformationActivity.this,"保存成功",Toast.LENGTH_SHORT);
+                               // A later save on this screen alters the enterprise just added.
+                               bid = new Gson().fromJson(response, UserInfoEnterprise.class).getData().getId();
                                //通知出去 重新请求接口
                                EventBus.getDefault().post(new EventMessage("renzhengEn"));
                            }else if ("3".equals(JsonUtil.getstatus(response))){
