@@ -270,9 +270,14 @@ public class ContractDetailArtistActivity extends BaseActivity implements OnPage
                     // Closed before showPdf so the bytes are flushed. The finally block closes it
                     // only if an exception came first.
                     sink.close();
-                    //  解析pdf文档
-                    showPdf(file.getPath());
-                    // Set only after the write and showPdf both return without an exception.
+                    //  解析pdf文档，在主线程
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showPdf(file.getPath());
+                        }
+                    });
+                    // Set only after the write returns without an exception.
                     SpTools.setBoolean(ContractDetailArtistActivity.this, IS_LOAD_COMPLETE, true);
                 } catch (Exception e) {
                     e.printStackTrace();

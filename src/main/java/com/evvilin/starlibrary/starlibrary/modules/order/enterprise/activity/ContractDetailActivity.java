@@ -435,8 +435,14 @@ public class ContractDetailActivity extends BaseActivity implements OnPageChange
                     sink = Okio.buffer(Okio.sink(pdf));
                     sink.writeAll(response.body().source());
                     sink.close();
-                    showPdf(pdf.getPath());
-                    // The flag is set only after the file was written and handed to showPdf. Any
+                    // The view is loaded on the main thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showPdf(pdf.getPath());
+                        }
+                    });
+                    // The flag is set only after the file was written and its display posted. Any
                     // exception skips this line and leaves the previous value.
                     SpTools.setBoolean(ContractDetailActivity.this, IS_LOAD_COMPLETE, true);
                 } catch (Exception e) {
