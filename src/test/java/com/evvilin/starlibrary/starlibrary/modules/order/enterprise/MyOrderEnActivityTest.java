@@ -173,10 +173,10 @@ public class MyOrderEnActivityTest {
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("您已经选择了该照片！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         for (int position = 2; position < 6; position++) {
-            View photo = photos.findViewHolderForAdapterPosition(position).itemView;
-            photo.performClick();
+            final int at = position;
+            photos.findViewHolderForAdapterPosition(position).itemView.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-            assertTrue(AppTestSupport.idleUntil(() -> photo.findViewById(R.id.iv_item_album_check).getVisibility() == View.VISIBLE, 10000));
+            assertTrue(AppTestSupport.idleUntil(() -> photos.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_item_album_check).getVisibility() == View.VISIBLE, 10000));
             assertEquals(1, server.db.find("orderimgs", "id", String.valueOf(position + 1)).get("ifsel").getAsInt());
         }
         album.onBackPressed();

@@ -121,8 +121,10 @@ public class AlbumAdapter extends RecyclerView.Adapter <AlbumAdapter.MyHolder>{
                                         // oid is the order id given to the constructor.
                                         map.put("oid", id);
                                         // The position is read when the user confirms, not when
-                                        // the cell was tapped.
-                                        map.put("imgid",list.get(getLayoutPosition()).getId());
+                                        // the cell was tapped, and kept for the reply, by which
+                                        // time this holder may show another photo.
+                                        final int position = getLayoutPosition();
+                                        map.put("imgid",list.get(position).getId());
                                         new BaseInternetRequest(context, new BaseInternetRequest.HttpUtilsListener() {
                                             @Override
                                             public void onError(Call call, Exception e, int id) {
@@ -136,12 +138,12 @@ public class AlbumAdapter extends RecyclerView.Adapter <AlbumAdapter.MyHolder>{
                                                 if ("1".equals(JsonUtil.getstatus(response))) {
                                                     // The model is updated as well as the view, so a
                                                     // later rebind keeps the check mark.
-                                                    list.get(getLayoutPosition()).setIfsel(1);
-                                                    ivItemAlbumCheck.setVisibility(View.VISIBLE);
+                                                    list.get(position).setIfsel(1);
+                                                    notifyItemChanged(position);
                                                     if (mListener != null) {
                                                         // The listener hears only about picks the server
                                                         // accepted.
-                                                        mListener.onItemClick(v, getLayoutPosition());
+                                                        mListener.onItemClick(v, position);
                                                     }
                                                 }else{
                                                     CommonUtils.toastMessage("照片选择失败，请重新选择");
@@ -192,7 +194,8 @@ public class AlbumAdapter extends RecyclerView.Adapter <AlbumAdapter.MyHolder>{
     }
 
     /**
-     * Called after a server-accepted pick, with the tapped view and its current position.
+     * Called after a server-accepted pick, with the tapped view and its position when the pick was
+     * confirmed.
      */
     public interface MyItemClickListener {
         void onItemClick(View view, int position);
