@@ -117,7 +117,7 @@ public class TimeUtil {
     public static String getDateFromMillisecond(Long millisecond) {
         Date date = null;
         if (millisecond == null) {
-            date = null;
+            return "";
         } else {
             try {
                 date = new Date(millisecond);
