@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -32,7 +33,8 @@ public class AgreementDialog extends DialogFragment {
      */
     private static volatile AgreementDialog dialogFragment;
 
-    private AgreementDialog() {
+    // Public and empty, so that the framework can make the fragment again when the screen turns.
+    public AgreementDialog() {
     }
 
     /**
@@ -84,9 +86,28 @@ public class AgreementDialog extends DialogFragment {
     private OnButtonListener onButtonListener;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the framework restores has lost its texts and listener; the screen shows the
+        // shared instance again instead.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Only the dialog on show closes the fragment. The one dropped with a turned screen is
+        // dismissed late, when the shared instance may already be shown again.
+        if (dialogInterface == dialog) {
+            super.onDismiss(dialogInterface);
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Built from mContext, so show() must run before the framework creates the dialog.
-        dialog = new AlertDialog.Builder(mContext).create();
+        // Built on the activity that show() was given.
+        dialog = new AlertDialog.Builder(getActivity()).create();
         dialog.show();
         // A transparent window background lets the inflated layout's own background show through.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -96,9 +117,9 @@ public class AgreementDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Inflates with mContext and no parent, so the supplied inflater and container are not
-        // used.
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.privacy_dialog, null);
+        // Inflates with the activity and no parent, so the supplied inflater and container are
+        // not used.
+        View mView = LayoutInflater.from(getActivity()).inflate(R.layout.privacy_dialog, null);
         unbinder = ButterKnife.bind(this, mView);
         return mView;
     }

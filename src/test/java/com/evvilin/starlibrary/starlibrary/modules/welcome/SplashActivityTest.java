@@ -87,6 +87,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theConsentOutlivesTurningTheScreen() {
+        ActivityController<SplashActivity> turned = Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertEquals("用户隐私保护政策", ((TextView) consent.findViewById(R.id.tv_title)).getText().toString());
+        tap(consent, R.id.btn_sure);
+        assertEquals("agree", SpTools.getString(turned.get(), "isAgreement", ""));
+    }
+
+    @Test
     public void decliningTwiceCloses() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         tap(ShadowDialog.getLatestDialog(), R.id.btn_cancle);
