@@ -97,6 +97,19 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theSecondDialogOutlivesTurningTheScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        tap(ShadowDialog.getLatestDialog(), R.id.btn_cancle);
+        splash.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog(), R.id.btn_cancle);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals("温馨提示", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        tap(second, R.id.btn_sure);
+        assertEquals("agree", SpTools.getString(splash.get(), "isAgreement", ""));
+    }
+
+    @Test
     public void decliningTwiceCloses() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         tap(ShadowDialog.getLatestDialog(), R.id.btn_cancle);
